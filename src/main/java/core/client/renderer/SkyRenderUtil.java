@@ -1,0 +1,203 @@
+package core.client.renderer;
+
+import core.PlanetData;
+
+import net.minecraft.client.renderer.BufferBuilder;
+import net.minecraft.client.renderer.Tessellator;
+import net.minecraft.client.renderer.vertex.DefaultVertexFormats;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.client.FMLClientHandler;
+
+import org.lwjgl.opengl.GL11;
+
+/**
+ * Draws the star, the parent planet and any moons as textured quads in the sky. Each body gets an
+ * additive haze pass, then an alpha-blended texture pass.
+ */
+public class SkyRenderUtil {
+	
+	/**
+	 * Shared static scratch fields that every call overwrites before binding, so rendering is
+	 * single-threaded only.
+	 */
+	private static ResourceLocation celestialTexture;
+	private static ResourceLocation celestialHazeTexture;
+	
+	/**
+	 * Expects an open matrix stack level on entry, and leaves one pushed matrix open on return.
+	 */
+	public static void renderCelestials(World world, float partialTicks, PlanetData planet, boolean noAtmosphere) {
+		GL11.glEnable(GL11.GL_TEXTURE_2D);
+		GL11.glBlendFunc(770, 1);
+		GL11.glPushMatrix();
+		GL11.glPopMatrix();
+		GL11.glPushMatrix();
+		GL11.glRotatef(90.0F, 0.0F, 1.0F, 0.0F);
+		GL11.glColor4f(1.0F, 1.0F, 1.0F, 5.0F);
+		GL11.glBlendFunc(770, 771);
+		GL11.glDisable(3553);
+		GL11.glEnable(3553);
+		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
+		
+		// Walks up to three parent levels to find the star. If none of the three is a star, the
+		// textures from the previous call stay bound.
+		if (planet.getParentObject() != null && planet.getParentObject().getIsStar()) {
+			celestialTexture = SkyRenderUtil.getCelestialTexture(planet.getParentObject());
+			celestialHazeTexture = SkyRenderUtil.getCelestialHazeTexture(planet.getParentObject());
+		} else if (planet.getParentObject().getParentObject() != null && planet.getParentObject().getParentObject().getIsStar()) {
+			celestialTexture = SkyRenderUtil.getCelestialTexture(planet.getParentObject().getParentObject());
+			celestialHazeTexture = SkyRenderUtil.getCelestialHazeTexture(planet.getParentObject().getParentObject());
+		} else if (planet.getParentObject().getParentObject().getParentObject() != null && planet.getParentObject().getParentObject().getParentObject().getIsStar()) {
+			celestialTexture = SkyRenderUtil.getCelestialTexture(planet.getParentObject().getParentObject().getParentObject());
+			celestialHazeTexture = SkyRenderUtil.getCelestialHazeTexture(planet.getParentObject().getParentObject().getParentObject());
+		}
+		
+		// Star size shrinks with the planet's X position: an X position of 1 gives a half-width of
+		// 40, and 2 gives 20.
+		double size = (float) (40d / planet.getXPos());
+		
+		// Render sun/star
+		GL11.glRotatef(180.0F, 0.0F, 1.0F, 0.0F);
+		// Rotates the star about the X axis by the world's celestial angle, so a full turn is one
+		// day cycle.
+		GL11.glRotatef(world.func_72826_c(partialTicks) * 360.0F, 1.0F, 0.0F, 0.0F);
+		
+		// The haze is drawn first with additive blending, then the texture goes over it with
+		// normal alpha blending.
+		GL11.glBlendFunc(770, 1);
+		FMLClientHandler.instance().getClient().field_71446_o.func_110577_a(celestialHazeTexture);
+		BufferBuilder wr = Tessellator.func_178181_a().func_178180_c();
+		wr.func_181668_a(7, DefaultVertexFormats.field_181707_g);
+		wr.func_181662_b((double) (-size), 100.0D, (double) (-size)).func_187315_a(0.0D, 0.0D).func_181675_d();
+		wr.func_181662_b((double) size, 100.0D, (double) (-size)).func_187315_a(1.0D, 0.0D).func_181675_d();
+		wr.func_181662_b((double) size, 100.0D, (double) size).func_187315_a(1.0D, 1.0D).func_181675_d();
+		wr.func_181662_b((double) (-size), 100.0D, (double) size).func_187315_a(0.0D, 1.0D).func_181675_d();
+		Tessellator.func_178181_a().func_78381_a();
+		GL11.glBlendFunc(770, 771);
+		FMLClientHandler.instance().getClient().field_71446_o.func_110577_a(celestialTexture);
+		wr = Tessellator.func_178181_a().func_178180_c();
+		wr.func_181668_a(7, DefaultVertexFormats.field_181707_g);
+		wr.func_181662_b((double) (-size), 100.0D, (double) (-size)).func_187315_a(0.0D, 0.0D).func_181675_d();
+		wr.func_181662_b((double) size, 100.0D, (double) (-size)).func_187315_a(1.0D, 0.0D).func_181675_d();
+		wr.func_181662_b((double) size, 100.0D, (double) size).func_187315_a(1.0D, 1.0D).func_181675_d();
+		wr.func_181662_b((double) (-size), 100.0D, (double) size).func_187315_a(0.0D, 1.0D).func_181675_d();
+		Tessellator.func_178181_a().func_78381_a();
+		
+		// Pop and push resets the transform for the next body while keeping one level open.
+		GL11.glPopMatrix();
+		GL11.glPushMatrix();
+		
+		// Render parent planet, if any, as we probably aren't on it
+		if (planet.getParentObject().getIsStar() == false) {
+			celestialTexture = SkyRenderUtil.getCelestialTexture(planet.getParentObject());
+			celestialHazeTexture = SkyRenderUtil.getCelestialHazeTexture(planet.getParentObject());
+			
+			// Make parent planet the right size relative to sun diameter
+			size = 40d * (planet.getParentObject().getRadius() / 6378.1) / (planet.getYPos() / 0.00257);
+			
+			GL11.glRotatef(-60.0F, 1.0F, 0.0F, 0.0F);
+			GL11.glRotatef(180.0F, 0.0F, 1.0F, 0.0F);
+			// Render planet haze
+			GL11.glBlendFunc(770, 1);
+			FMLClientHandler.instance().getClient().field_71446_o.func_110577_a(celestialHazeTexture);
+			wr = Tessellator.func_178181_a().func_178180_c();
+			wr.func_181668_a(7, DefaultVertexFormats.field_181707_g);
+			wr.func_181662_b((double) (-size), 100.0D, (double) (-size)).func_187315_a(0.0D, 0.0D).func_181675_d();
+			wr.func_181662_b((double) size, 100.0D, (double) (-size)).func_187315_a(1.0D, 0.0D).func_181675_d();
+			wr.func_181662_b((double) size, 100.0D, (double) size).func_187315_a(1.0D, 1.0D).func_181675_d();
+			wr.func_181662_b((double) (-size), 100.0D, (double) size).func_187315_a(0.0D, 1.0D).func_181675_d();
+			Tessellator.func_178181_a().func_78381_a();
+			// Render planet texture
+			GL11.glBlendFunc(770, 771);
+			FMLClientHandler.instance().getClient().field_71446_o.func_110577_a(celestialTexture);
+			wr = Tessellator.func_178181_a().func_178180_c();
+			wr.func_181668_a(7, DefaultVertexFormats.field_181707_g);
+			wr.func_181662_b((double) (-size), 100.0D, (double) (-size)).func_187315_a(0.0D, 0.0D).func_181675_d();
+			wr.func_181662_b((double) size, 100.0D, (double) (-size)).func_187315_a(1.0D, 0.0D).func_181675_d();
+			wr.func_181662_b((double) size, 100.0D, (double) size).func_187315_a(1.0D, 1.0D).func_181675_d();
+			wr.func_181662_b((double) (-size), 100.0D, (double) size).func_187315_a(0.0D, 1.0D).func_181675_d();
+			Tessellator.func_178181_a().func_78381_a();
+			
+			GL11.glPopMatrix();
+			GL11.glPushMatrix();
+		}
+		
+		// Rotations accumulate within each iteration only, because the pop and push at the end of
+		// the body resets them.
+		for (PlanetData moon : planet.orbiting) {
+			celestialTexture = SkyRenderUtil.getCelestialTexture(moon);
+			celestialHazeTexture = SkyRenderUtil.getCelestialHazeTexture(moon);
+			
+			// Make moons the right size relative to sun diameter
+			size = 20d * (moon.getRadius() / 1738.1) / (moon.getYPos() / 0.00257);
+			
+			// This overwrites the radius-based size just above, so moon size depends only on the
+			// planet's Y position.
+			size = 20d * (planet.getYPos() / 0.00256955529);
+			
+			GL11.glRotatef(-64.0F, 0.0F, 1.0F, 0.0F);
+			// Moons orbit with a fixed 7632-tick period instead of the world's day length.
+			GL11.glRotatef(calculateCelestialAngleCustom(7632L, world.func_72820_D(), partialTicks) * 360.0F, 1.0F, 0.0F, 0.0F);
+			// Render planet haze
+			GL11.glBlendFunc(770, 1);
+			FMLClientHandler.instance().getClient().field_71446_o.func_110577_a(celestialHazeTexture);
+			wr = Tessellator.func_178181_a().func_178180_c();
+			wr.func_181668_a(7, DefaultVertexFormats.field_181707_g);
+			wr.func_181662_b((double) (-size), 100.0D, (double) (-size)).func_187315_a(0.0D, 0.0D).func_181675_d();
+			wr.func_181662_b((double) size, 100.0D, (double) (-size)).func_187315_a(1.0D, 0.0D).func_181675_d();
+			wr.func_181662_b((double) size, 100.0D, (double) size).func_187315_a(1.0D, 1.0D).func_181675_d();
+			wr.func_181662_b((double) (-size), 100.0D, (double) size).func_187315_a(0.0D, 1.0D).func_181675_d();
+			Tessellator.func_178181_a().func_78381_a();
+			
+			// Render planet texture
+			GL11.glBlendFunc(770, 771);
+			FMLClientHandler.instance().getClient().field_71446_o.func_110577_a(celestialTexture);
+			wr = Tessellator.func_178181_a().func_178180_c();
+			wr.func_181668_a(7, DefaultVertexFormats.field_181707_g);
+			wr.func_181662_b((double) (-size), 100.0D, (double) (-size)).func_187315_a(0.0D, 0.0D).func_181675_d();
+			wr.func_181662_b((double) size, 100.0D, (double) (-size)).func_187315_a(1.0D, 0.0D).func_181675_d();
+			wr.func_181662_b((double) size, 100.0D, (double) size).func_187315_a(1.0D, 1.0D).func_181675_d();
+			wr.func_181662_b((double) (-size), 100.0D, (double) size).func_187315_a(0.0D, 1.0D).func_181675_d();
+			Tessellator.func_178181_a().func_78381_a();
+			GL11.glPopMatrix();
+			GL11.glPushMatrix();
+			
+		}
+	}
+	
+	public static ResourceLocation getCelestialTexture(PlanetData planet) {
+		ResourceLocation celestialTexture = new ResourceLocation("space:textures/environment/" + planet.getName().toLowerCase() + ".png");
+		return celestialTexture;
+	}
+	
+	public static ResourceLocation getCelestialHazeTexture(PlanetData planet) {
+		ResourceLocation celestialTexture = new ResourceLocation("space:textures/environment/" + planet.getName().toLowerCase() + "_haze.png");
+		return celestialTexture;
+	}
+	
+	/**
+	 * Returns an orbit phase in [0,1] with the same day-curve easing as the vanilla sun. A
+	 * quarter-period offset puts phase 0 at sunrise. For example, a worldTime equal to orbitTime/4
+	 * gives 0.
+	 */
+	public static float calculateCelestialAngleCustom(long orbitTime, long worldTime, float partialTicks) {
+		int i = (int) (worldTime % orbitTime);
+		float f = ((float) i + partialTicks) / (float) orbitTime - 0.25F;
+		
+		// Wraps the offset phase back into [0,1].
+		if (f < 0.0F) {
+			++f;
+		}
+		
+		if (f > 1.0F) {
+			--f;
+		}
+		
+		float f1 = 1.0F - (float) ((Math.cos((double) f * Math.PI) + 1.0D) / 2.0D);
+		// Moves the linear phase one third of the way toward the cosine-eased value.
+		f = f + (f1 - f) / 3.0F;
+		return f;
+	}
+	
+}
