@@ -29,10 +29,10 @@ public class SpaceAgeModStructureAPI
 	@SuppressWarnings("deprecation")
 	public static boolean drawLine(World world, Block block, int x1, int y1, int z1, int x2, int y2, int z2)
 	{
-		// The loop only runs while some start coordinate is below its end, so a line where every
-		// axis decreases places nothing. Each pass moves x, then y, then z by one and places a
-		// block after each move. The result is a staircase that excludes the start block.
-		while (x1 < x2 || y1 < y2 || z1 < z2)
+		// The loop runs while any coordinate differs from its end, as in getBlocksInLine. Each
+		// pass moves x, then y, then z by one and places a block after each move. The result is a
+		// staircase that excludes the start block.
+		while (x1 != x2 || y1 != y2 || z1 != z2)
 		{
 			if (x1 < x2) {x1 += 1;}
 			if (x1 > x2) {x1 -= 1;}
@@ -122,7 +122,7 @@ public class SpaceAgeModStructureAPI
 	{
 		int blocks = 0;
 		
-		// Unlike drawLine, this also walks decreasing axes. A position whose axis has already
+		// Like drawLine, this also walks decreasing axes. A position whose axis has already
 		// reached its end is checked again and can be counted more than once.
 		while (x1 != x2 || y1 != y2 || z1 != z2)
 		{

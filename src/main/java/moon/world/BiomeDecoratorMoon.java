@@ -68,9 +68,8 @@ public class BiomeDecoratorMoon extends BiomeDecorator {
     protected void func_150513_a(Biome biomeIn, World world, Random random) {
         this.func_76797_b(world, random);
 
-        // The bound is inclusive, so this runs moonMyceliumAttempts + 1 times, and still runs once
-        // when the setting is 0.
-        for (int i = 0; i <= SpaceAgeModConfig.WORLD_GENERATION.moonMyceliumAttempts; ++i) {
+        // Runs moonMyceliumAttempts times, the setting's number of attempts per chunk.
+        for (int i = 0; i < SpaceAgeModConfig.WORLD_GENERATION.moonMyceliumAttempts; ++i) {
             this.genMycelium(world, random);
         }
     }

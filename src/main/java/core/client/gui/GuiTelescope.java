@@ -2,7 +2,7 @@ package core.client.gui;
 
 import core.PlanetData;
 import core.SpaceAgeMod;
-import core.client.renderer.UniversalSkyRenderer;
+import core.client.renderer.SkyRenderUtil;
 import core.inventory.ContainerTelescope;
 import core.network.PacketTelescope;
 
@@ -185,7 +185,7 @@ public class GuiTelescope  extends GuiContainer
     	int size = this.viewingSize(planetDataViewing);
     	
 		GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
-        this.field_146297_k.func_110434_K().func_110577_a(UniversalSkyRenderer.getCelestialHazeTexture(planetDataViewing));
+        this.field_146297_k.func_110434_K().func_110577_a(SkyRenderUtil.getCelestialHazeTexture(planetDataViewing));
         // Scales the full 256x256 haze texture down to a square of side size, centred on the given
         // point.
         this.func_152125_a(centerX - size / 2, centerY - size / 2, 0.0F, 0.0F, 256, 256, (float)size, (float)size, 256.0F, 256.0F);

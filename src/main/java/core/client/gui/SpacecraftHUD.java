@@ -72,9 +72,9 @@ public class SpacecraftHUD
                 //Horizontal Velocity
                 double xVelocityMPS = seat.controller.getXVelocity() / 0.05D;
                 double zVelocityMPS = seat.controller.getZVelocity() / 0.05D;
-                // This is the Manhattan sum, not the Euclidean magnitude, so diagonal motion reads
-                // up to about 1.41 times higher.
-                double horizontalVelocity = Math.abs(xVelocityMPS) + Math.abs(zVelocityMPS);
+                // The magnitude of the horizontal velocity, so diagonal motion reads as fast as
+                // straight motion at the same speed.
+                double horizontalVelocity = Math.sqrt(xVelocityMPS * xVelocityMPS + zVelocityMPS * zVelocityMPS);
                 color = 0xF22B;
                 
                 if (horizontalVelocity > 10.0D)

@@ -132,10 +132,6 @@ public class SkyRenderUtil {
 			// Make moons the right size relative to sun diameter
 			size = 20d * (moon.getRadius() / 1738.1) / (moon.getYPos() / 0.00257);
 			
-			// This overwrites the radius-based size just above, so moon size depends only on the
-			// planet's Y position.
-			size = 20d * (planet.getYPos() / 0.00256955529);
-			
 			GL11.glRotatef(-64.0F, 0.0F, 1.0F, 0.0F);
 			// Moons orbit with a fixed 7632-tick period instead of the world's day length.
 			GL11.glRotatef(calculateCelestialAngleCustom(7632L, world.func_72820_D(), partialTicks) * 360.0F, 1.0F, 0.0F, 0.0F);

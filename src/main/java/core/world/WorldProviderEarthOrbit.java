@@ -1,0 +1,9 @@
+package core.world;
+
+public class WorldProviderEarthOrbit extends WorldProviderSpace
+{
+	public WorldProviderEarthOrbit()
+	{
+		super();
+	}
+}

@@ -1,0 +1,18 @@
+// Stand-in for Minecraft 1.12.2 / Forge, not the real game.
+package net.minecraft.client.gui;
+
+public class Gui
+{
+	public void func_73729_b(int x, int y, int textureX, int textureY, int width, int height)
+	{
+	}
+
+	public static void func_152125_a(int x, int y, float u, float v, int uWidth, int vHeight, float width, float height, float tileWidth, float tileHeight)
+	{
+	}
+
+	public void func_73732_a(FontRenderer fontRendererIn, String text, int x, int y, int color)
+	{
+		fontRendererIn.func_175063_a(text, (float)(x - fontRendererIn.func_78256_a(text) / 2), (float)y, color);
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.12.2 / Forge, not the real game.
+package net.minecraft.client.model;
+
+public abstract class ModelBase
+{
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.12.2 / Forge, not the real game.
+package net.minecraft.client.renderer.texture;
+
+import net.minecraft.util.ResourceLocation;
+
+public class TextureManager
+{
+	public void func_110577_a(ResourceLocation resource)
+	{
+	}
+}

@@ -1,0 +1,458 @@
+// Stand-in for Minecraft 1.12.2 / Forge, not the real game.
+package net.minecraft.entity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.nbt.NBTTagDouble;
+import net.minecraft.nbt.NBTTagFloat;
+import net.minecraft.nbt.NBTTagList;
+import net.minecraft.network.datasync.EntityDataManager;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraftforge.common.DimensionManager;
+import net.minecraftforge.common.util.ITeleporter;
+
+public abstract class Entity
+{
+	private static int nextEntityID;
+
+	private int field_145783_c;
+	public World field_70170_p;
+	public int field_71093_bK;
+	public double field_70165_t;
+	public double field_70163_u;
+	public double field_70161_v;
+	public double field_70169_q;
+	public double field_70167_r;
+	public double field_70166_s;
+	public double field_70159_w;
+	public double field_70181_x;
+	public double field_70179_y;
+	public float field_70177_z;
+	public float field_70125_A;
+	public boolean field_70122_E;
+	public boolean field_70128_L;
+	public float field_70130_N = 0.6F;
+	public float field_70131_O = 1.8F;
+	public float field_70143_R;
+	public int field_70173_aa;
+	protected Random field_70146_Z = new Random();
+	protected EntityDataManager field_70180_af;
+	private AxisAlignedBB boundingBox = new AxisAlignedBB(0.0D, 0.0D, 0.0D, 0.0D, 0.0D, 0.0D);
+	private Entity ridingEntity;
+	private final List<Entity> riddenByEntities = new ArrayList<Entity>();
+	private String customName = "";
+	private boolean sneaking;
+	private boolean sprinting;
+
+	public Entity(World worldIn)
+	{
+		this.field_145783_c = nextEntityID++;
+		this.field_70170_p = worldIn;
+		this.func_70107_b(0.0D, 0.0D, 0.0D);
+
+		if (worldIn != null)
+		{
+			this.field_71093_bK = worldIn.field_73011_w.getDimension();
+		}
+
+		this.field_70180_af = new EntityDataManager(this);
+		this.func_70088_a();
+	}
+
+	protected abstract void func_70088_a();
+
+	protected abstract void func_70037_a(NBTTagCompound compound);
+
+	protected abstract void func_70014_b(NBTTagCompound compound);
+
+	public int func_145782_y()
+	{
+		return this.field_145783_c;
+	}
+
+	public World func_130014_f_()
+	{
+		return this.field_70170_p;
+	}
+
+	public void func_70071_h_()
+	{
+		this.func_70030_z();
+	}
+
+	public void func_70030_z()
+	{
+		this.field_70169_q = this.field_70165_t;
+		this.field_70167_r = this.field_70163_u;
+		this.field_70166_s = this.field_70161_v;
+		++this.field_70173_aa;
+	}
+
+	public void func_70106_y()
+	{
+		this.field_70128_L = true;
+	}
+
+	protected void func_70105_a(float width, float height)
+	{
+		this.field_70130_N = width;
+		this.field_70131_O = height;
+		this.func_70107_b(this.field_70165_t, this.field_70163_u, this.field_70161_v);
+	}
+
+	public float func_70047_e()
+	{
+		return this.field_70131_O * 0.85F;
+	}
+
+	public void func_70107_b(double x, double y, double z)
+	{
+		this.field_70165_t = x;
+		this.field_70163_u = y;
+		this.field_70161_v = z;
+		float half = this.field_70130_N / 2.0F;
+		this.boundingBox = new AxisAlignedBB(x - half, y, z - half, x + half, y + this.field_70131_O, z + half);
+	}
+
+	public void func_70012_b(double x, double y, double z, float yaw, float pitch)
+	{
+		this.field_70169_q = x;
+		this.field_70167_r = y;
+		this.field_70166_s = z;
+		this.field_70177_z = yaw;
+		this.field_70125_A = pitch;
+		this.func_70107_b(x, y, z);
+	}
+
+	public void func_70016_h(double x, double y, double z)
+	{
+		this.field_70159_w = x;
+		this.field_70181_x = y;
+		this.field_70179_y = z;
+	}
+
+	public void func_70091_d(MoverType type, double x, double y, double z)
+	{
+		double newY = this.field_70163_u + y;
+		this.field_70122_E = false;
+
+		if (y < 0.0D)
+		{
+			BlockPos below = new BlockPos(this.field_70165_t + x, newY, this.field_70161_v + z);
+
+			if (this.field_70170_p.func_180495_p(below).func_185904_a().func_76230_c())
+			{
+				newY = below.func_177956_o() + 1.0D;
+				this.field_70181_x = 0.0D;
+				this.field_70122_E = true;
+			}
+		}
+
+		this.func_70107_b(this.field_70165_t + x, newY, this.field_70161_v + z);
+	}
+
+	public EnumFacing func_174811_aO()
+	{
+		return EnumFacing.func_176733_a(this.field_70177_z);
+	}
+
+	public AxisAlignedBB func_174813_aQ()
+	{
+		return this.boundingBox;
+	}
+
+	public void func_174826_a(AxisAlignedBB bb)
+	{
+		this.boundingBox = bb;
+	}
+
+	public BlockPos func_180425_c()
+	{
+		return new BlockPos(this.field_70165_t, this.field_70163_u + 0.5D, this.field_70161_v);
+	}
+
+	public double func_70068_e(Entity entityIn)
+	{
+		double dx = this.field_70165_t - entityIn.field_70165_t;
+		double dy = this.field_70163_u - entityIn.field_70163_u;
+		double dz = this.field_70161_v - entityIn.field_70161_v;
+		return dx * dx + dy * dy + dz * dz;
+	}
+
+	public boolean func_70090_H()
+	{
+		return this.field_70170_p.func_180495_p(new BlockPos(this)).func_185904_a() == Material.field_151586_h;
+	}
+
+	public boolean func_70026_G()
+	{
+		return this.func_70090_H();
+	}
+
+	public boolean func_70093_af()
+	{
+		return this.sneaking;
+	}
+
+	public void func_70095_a(boolean sneaking)
+	{
+		this.sneaking = sneaking;
+	}
+
+	public boolean func_70051_ag()
+	{
+		return this.sprinting;
+	}
+
+	public void func_70031_b(boolean sprinting)
+	{
+		this.sprinting = sprinting;
+	}
+
+	public boolean func_82150_aj()
+	{
+		return false;
+	}
+
+	public float func_70013_c()
+	{
+		return 1.0F;
+	}
+
+	public int func_70070_b()
+	{
+		return 15728880;
+	}
+
+	public boolean func_184222_aU()
+	{
+		return true;
+	}
+
+	public boolean func_180431_b(DamageSource source)
+	{
+		return false;
+	}
+
+	public boolean func_70097_a(DamageSource source, float amount)
+	{
+		return false;
+	}
+
+	public boolean func_184230_a(EntityPlayer player, EnumHand hand)
+	{
+		return false;
+	}
+
+	public boolean func_70104_M()
+	{
+		return false;
+	}
+
+	protected boolean func_70041_e_()
+	{
+		return true;
+	}
+
+	protected void func_180429_a(BlockPos pos, Block blockIn)
+	{
+	}
+
+	public void func_184185_a(SoundEvent soundIn, float volume, float pitch)
+	{
+	}
+
+	public String func_70005_c_()
+	{
+		if (this.func_145818_k_())
+		{
+			return this.customName;
+		}
+
+		String s = EntityList.func_75621_b(this);
+		return "entity." + (s == null ? "generic" : s) + ".name";
+	}
+
+	public boolean func_145818_k_()
+	{
+		return !this.customName.isEmpty();
+	}
+
+	public String func_95999_t()
+	{
+		return this.customName;
+	}
+
+	public void func_96094_a(String name)
+	{
+		this.customName = name;
+	}
+
+	public EntityItem func_145779_a(Item itemIn, int size)
+	{
+		return this.func_70099_a(new ItemStack(itemIn, size), 0.0F);
+	}
+
+	public EntityItem func_70099_a(ItemStack stack, float offsetY)
+	{
+		if (stack.func_190926_b())
+		{
+			return null;
+		}
+
+		EntityItem entityitem = new EntityItem(this.field_70170_p, this.field_70165_t, this.field_70163_u + offsetY, this.field_70161_v, stack);
+		this.field_70170_p.func_72838_d(entityitem);
+		return entityitem;
+	}
+
+	public boolean func_184220_m(Entity entityIn)
+	{
+		return this.func_184205_a(entityIn, false);
+	}
+
+	public boolean func_184205_a(Entity entityIn, boolean force)
+	{
+		if (this.ridingEntity != null)
+		{
+			this.func_184210_p();
+		}
+
+		this.ridingEntity = entityIn;
+		entityIn.func_184200_o(this);
+		return true;
+	}
+
+	public void func_184210_p()
+	{
+		if (this.ridingEntity != null)
+		{
+			Entity entity = this.ridingEntity;
+			this.ridingEntity = null;
+			entity.func_184225_p(this);
+		}
+	}
+
+	public void func_184226_ay()
+	{
+		for (Entity passenger : new ArrayList<Entity>(this.riddenByEntities))
+		{
+			passenger.func_184210_p();
+		}
+	}
+
+	protected void func_184200_o(Entity passenger)
+	{
+		this.riddenByEntities.add(passenger);
+	}
+
+	protected void func_184225_p(Entity passenger)
+	{
+		this.riddenByEntities.remove(passenger);
+	}
+
+	public void func_184232_k(Entity passenger)
+	{
+		passenger.func_70107_b(this.field_70165_t, this.field_70163_u + this.field_70131_O * 0.75D, this.field_70161_v);
+	}
+
+	public Entity func_184187_bx()
+	{
+		return this.ridingEntity;
+	}
+
+	public List<Entity> func_184188_bt()
+	{
+		return this.riddenByEntities;
+	}
+
+	public Entity changeDimension(int dimensionIn, ITeleporter teleporter)
+	{
+		World target = DimensionManager.getWorld(dimensionIn);
+		this.field_70170_p.func_72900_e(this);
+		this.field_70128_L = false;
+		this.field_71093_bK = dimensionIn;
+		this.field_70170_p = target;
+		teleporter.placeEntity(target, this, this.field_70177_z);
+		target.func_72838_d(this);
+		return this;
+	}
+
+	protected final String func_70022_Q()
+	{
+		ResourceLocation key = EntityList.func_191301_a(this);
+		return key == null ? null : key.toString();
+	}
+
+	public boolean func_70039_c(NBTTagCompound compound)
+	{
+		String s = this.func_70022_Q();
+
+		if (this.field_70128_L || s == null)
+		{
+			return false;
+		}
+
+		compound.func_74778_a("id", s);
+		this.func_189511_e(compound);
+		return true;
+	}
+
+	public NBTTagCompound func_189511_e(NBTTagCompound compound)
+	{
+		NBTTagList pos = new NBTTagList();
+		pos.func_74742_a(new NBTTagDouble(this.field_70165_t));
+		pos.func_74742_a(new NBTTagDouble(this.field_70163_u));
+		pos.func_74742_a(new NBTTagDouble(this.field_70161_v));
+		compound.func_74782_a("Pos", pos);
+		NBTTagList motion = new NBTTagList();
+		motion.func_74742_a(new NBTTagDouble(this.field_70159_w));
+		motion.func_74742_a(new NBTTagDouble(this.field_70181_x));
+		motion.func_74742_a(new NBTTagDouble(this.field_70179_y));
+		compound.func_74782_a("Motion", motion);
+		NBTTagList rotation = new NBTTagList();
+		rotation.func_74742_a(new NBTTagFloat(this.field_70177_z));
+		rotation.func_74742_a(new NBTTagFloat(this.field_70125_A));
+		compound.func_74782_a("Rotation", rotation);
+		compound.func_74757_a("OnGround", this.field_70122_E);
+		compound.func_74768_a("Dimension", this.field_71093_bK);
+
+		if (this.func_145818_k_())
+		{
+			compound.func_74778_a("CustomName", this.customName);
+		}
+
+		this.func_70014_b(compound);
+		return compound;
+	}
+
+	public void func_70020_e(NBTTagCompound compound)
+	{
+		NBTTagList pos = compound.func_150295_c("Pos", 6);
+		NBTTagList motion = compound.func_150295_c("Motion", 6);
+		NBTTagList rotation = compound.func_150295_c("Rotation", 5);
+		this.field_70159_w = motion.func_150309_d(0);
+		this.field_70181_x = motion.func_150309_d(1);
+		this.field_70179_y = motion.func_150309_d(2);
+		this.func_70012_b(pos.func_150309_d(0), pos.func_150309_d(1), pos.func_150309_d(2), rotation.func_150308_e(0), rotation.func_150308_e(1));
+		this.field_70122_E = compound.func_74767_n("OnGround");
+		this.field_71093_bK = compound.func_74762_e("Dimension");
+		this.customName = compound.func_74779_i("CustomName");
+		this.func_70037_a(compound);
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.12.2 / Forge, not the real game.
+package net.minecraft.entity;
+
+public enum EnumCreatureAttribute
+{
+	UNDEFINED,
+	UNDEAD,
+	ARTHROPOD,
+	ILLAGER;
+}

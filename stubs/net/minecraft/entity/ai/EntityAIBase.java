@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.12.2 / Forge, not the real game.
+package net.minecraft.entity.ai;
+
+public abstract class EntityAIBase
+{
+	public abstract boolean func_75250_a();
+}

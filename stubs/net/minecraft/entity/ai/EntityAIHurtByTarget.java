@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.12.2 / Forge, not the real game.
+package net.minecraft.entity.ai;
+
+import net.minecraft.entity.EntityCreature;
+
+public class EntityAIHurtByTarget extends EntityAIBase
+{
+	public EntityAIHurtByTarget(EntityCreature creatureIn, boolean entityCallsForHelpIn, Class<?>... excludedReinforcementTypes)
+	{
+	}
+
+	public boolean func_75250_a()
+	{
+		return false;
+	}
+}

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.12.2 / Forge, not the real game.
+package net.minecraft.entity.ai;
+
+import net.minecraft.entity.EntityLiving;
+
+public class EntityAISwimming extends EntityAIBase
+{
+	public EntityAISwimming(EntityLiving entityIn)
+	{
+	}
+
+	public boolean func_75250_a()
+	{
+		return false;
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.12.2 / Forge, not the real game.
+package net.minecraft.network.datasync;
+
+public class DataSerializers
+{
+	public static final DataSerializer<Byte> field_187191_a = new DataSerializer<Byte>()
+	{
+	};
+	public static final DataSerializer<Integer> field_187192_b = new DataSerializer<Integer>()
+	{
+	};
+}

@@ -1,0 +1,47 @@
+// Stand-in for Minecraft 1.12.2 / Forge, not the real game.
+package net.minecraft.util;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+
+public class DamageSource
+{
+	public static final DamageSource field_76376_m = new DamageSource("magic");
+	public static final DamageSource field_76369_e = new DamageSource("drown");
+
+	public final String field_76373_n;
+
+	public DamageSource(String damageType)
+	{
+		this.field_76373_n = damageType;
+	}
+
+	public static DamageSource func_76358_a(EntityLivingBase mob)
+	{
+		return new EntityDamageSource("mob", mob);
+	}
+
+	public boolean func_76357_e()
+	{
+		return false;
+	}
+
+	public String func_76355_l()
+	{
+		return this.field_76373_n;
+	}
+
+	@Nullable
+	public Entity func_76346_g()
+	{
+		return null;
+	}
+
+	@Nullable
+	public Entity func_76364_f()
+	{
+		return this.func_76346_g();
+	}
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.12.2 / Forge, not the real game.
+package net.minecraft.util.text;
+
+public interface ITextComponent
+{
+	String func_150261_e();
+
+	String func_150260_c();
+
+	String func_150254_d();
+}

@@ -1,0 +1,19 @@
+// Stand-in for Minecraft 1.12.2 / Forge, not the real game.
+package net.minecraft.world;
+
+public class WorldType
+{
+	public static final WorldType field_77137_b = new WorldType("default");
+
+	private final String name;
+
+	private WorldType(String name)
+	{
+		this.name = name;
+	}
+
+	public String func_77127_a()
+	{
+		return this.name;
+	}
+}

@@ -1,0 +1,190 @@
+// Stand-in for Minecraft 1.12.2 / Forge, not the real game.
+package net.minecraft.world.biome;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.entity.EnumCreatureType;
+import net.minecraft.init.Blocks;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraftforge.registries.IForgeRegistryEntry;
+
+public abstract class Biome extends IForgeRegistryEntry.Impl<Biome>
+{
+	private final String field_76791_y;
+	private final float field_76748_D;
+	private final float field_76749_E;
+	private final float field_76750_F;
+	private final float field_76751_G;
+	private final int field_76759_H;
+	private final boolean field_76766_R;
+	private final boolean field_76765_S;
+
+	public IBlockState field_76752_A = Blocks.field_150349_c.func_176223_P();
+	public IBlockState field_76753_B = Blocks.field_150346_d.func_176223_P();
+	public BiomeDecorator field_76760_I;
+	protected List<Biome.SpawnListEntry> field_76761_J = new ArrayList<Biome.SpawnListEntry>();
+	protected List<Biome.SpawnListEntry> field_76762_K = new ArrayList<Biome.SpawnListEntry>();
+	protected List<Biome.SpawnListEntry> field_76755_L = new ArrayList<Biome.SpawnListEntry>();
+	protected List<Biome.SpawnListEntry> field_82914_M = new ArrayList<Biome.SpawnListEntry>();
+
+	public Biome(Biome.BiomeProperties properties)
+	{
+		this.field_76791_y = properties.biomeName;
+		this.field_76748_D = properties.baseHeight;
+		this.field_76749_E = properties.heightVariation;
+		this.field_76750_F = properties.temperature;
+		this.field_76751_G = properties.rainfall;
+		this.field_76759_H = properties.waterColor;
+		this.field_76766_R = properties.enableSnow;
+		this.field_76765_S = properties.enableRain;
+		this.field_76760_I = this.func_76729_a();
+	}
+
+	public BiomeDecorator func_76729_a()
+	{
+		return new BiomeDecorator();
+	}
+
+	public void func_180624_a(World world, Random rand, BlockPos pos)
+	{
+		this.field_76760_I.func_180292_a(world, rand, this, pos);
+	}
+
+	public List<Biome.SpawnListEntry> func_76747_a(EnumCreatureType creatureType)
+	{
+		switch (creatureType)
+		{
+			case MONSTER:
+				return this.field_76761_J;
+			case CREATURE:
+				return this.field_76762_K;
+			case WATER_CREATURE:
+				return this.field_76755_L;
+			case AMBIENT:
+				return this.field_82914_M;
+			default:
+				return new ArrayList<Biome.SpawnListEntry>();
+		}
+	}
+
+	public String func_185359_l()
+	{
+		return this.field_76791_y;
+	}
+
+	public final float func_185355_j()
+	{
+		return this.field_76748_D;
+	}
+
+	public final float func_185360_m()
+	{
+		return this.field_76749_E;
+	}
+
+	public final float func_185353_n()
+	{
+		return this.field_76750_F;
+	}
+
+	public final float func_76727_i()
+	{
+		return this.field_76751_G;
+	}
+
+	public boolean func_76738_d()
+	{
+		return !this.field_76766_R && this.field_76765_S;
+	}
+
+	public boolean func_150559_j()
+	{
+		return this.field_76766_R;
+	}
+
+	public static class BiomeProperties
+	{
+		private final String biomeName;
+		private float baseHeight = 0.1F;
+		private float heightVariation = 0.2F;
+		private float temperature = 0.5F;
+		private float rainfall = 0.5F;
+		private int waterColor = 16777215;
+		private boolean enableSnow;
+		private boolean enableRain = true;
+
+		public BiomeProperties(String name)
+		{
+			this.biomeName = name;
+		}
+
+		public Biome.BiomeProperties func_185410_a(float temperature)
+		{
+			this.temperature = temperature;
+			return this;
+		}
+
+		public Biome.BiomeProperties func_185395_b(float rainfall)
+		{
+			this.rainfall = rainfall;
+			return this;
+		}
+
+		public Biome.BiomeProperties func_185398_c(float baseHeight)
+		{
+			this.baseHeight = baseHeight;
+			return this;
+		}
+
+		public Biome.BiomeProperties func_185400_d(float heightVariation)
+		{
+			this.heightVariation = heightVariation;
+			return this;
+		}
+
+		public Biome.BiomeProperties func_185396_a()
+		{
+			this.enableRain = false;
+			return this;
+		}
+
+		public Biome.BiomeProperties func_185411_b()
+		{
+			this.enableSnow = true;
+			return this;
+		}
+
+		public Biome.BiomeProperties func_185402_a(int waterColor)
+		{
+			this.waterColor = waterColor;
+			return this;
+		}
+	}
+
+	public static class SpawnListEntry
+	{
+		public Class<? extends EntityLiving> field_76300_b;
+		public int field_76292_a;
+		public int field_76301_c;
+		public int field_76299_d;
+
+		public SpawnListEntry(Class<? extends EntityLiving> entityClass, int weight, int minGroupCount, int maxGroupCount)
+		{
+			this.field_76300_b = entityClass;
+			this.field_76292_a = weight;
+			this.field_76301_c = minGroupCount;
+			this.field_76299_d = maxGroupCount;
+		}
+
+		@Override
+		public String toString()
+		{
+			return this.field_76300_b.getSimpleName() + "*(" + this.field_76301_c + "-" + this.field_76299_d + "):" + this.field_76292_a;
+		}
+	}
+}

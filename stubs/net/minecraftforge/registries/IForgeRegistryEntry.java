@@ -1,0 +1,36 @@
+// Stand-in for Minecraft 1.12.2 / Forge, not the real game.
+package net.minecraftforge.registries;
+
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.fml.common.StandInLoader;
+
+public interface IForgeRegistryEntry<V>
+{
+	V setRegistryName(ResourceLocation name);
+
+	ResourceLocation getRegistryName();
+
+	@SuppressWarnings("unchecked")
+	public static abstract class Impl<T extends IForgeRegistryEntry<T>> implements IForgeRegistryEntry<T>
+	{
+		private ResourceLocation registryName;
+
+		@Override
+		public T setRegistryName(ResourceLocation name)
+		{
+			this.registryName = name;
+			return (T)this;
+		}
+
+		public T setRegistryName(String name)
+		{
+			return this.setRegistryName(name.indexOf(':') >= 0 ? new ResourceLocation(name) : new ResourceLocation(StandInLoader.activeModId, name));
+		}
+
+		@Override
+		public ResourceLocation getRegistryName()
+		{
+			return this.registryName;
+		}
+	}
+}
