@@ -5,8 +5,6 @@ import net.minecraft.block.material.Material;
 import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.properties.PropertyEnum;
 import net.minecraft.block.state.BlockStateContainer;
-import net.minecraft.block.state.IBlockState;
-import net.minecraft.util.IStringSerializable;
 
 public class BlockSand extends Block
 {
@@ -24,40 +22,8 @@ public class BlockSand extends Block
 		return new BlockStateContainer(this, new IProperty[] {field_176504_a});
 	}
 
-	@Override
-	public IBlockState func_176203_a(int meta)
+	public static enum EnumType
 	{
-		return this.func_176223_P().func_177226_a(field_176504_a, BlockSand.EnumType.values()[meta % 2]);
-	}
-
-	@Override
-	public int func_176201_c(IBlockState state)
-	{
-		return state.func_177229_b(field_176504_a).ordinal();
-	}
-
-	public static enum EnumType implements IStringSerializable
-	{
-		SAND("sand"),
-		RED_SAND("red_sand");
-
-		private final String name;
-
-		EnumType(String name)
-		{
-			this.name = name;
-		}
-
-		@Override
-		public String func_176610_l()
-		{
-			return this.name;
-		}
-
-		@Override
-		public String toString()
-		{
-			return this.name;
-		}
+		SAND, RED_SAND
 	}
 }

@@ -5,8 +5,6 @@ import net.minecraft.block.material.Material;
 import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.properties.PropertyEnum;
 import net.minecraft.block.state.BlockStateContainer;
-import net.minecraft.block.state.IBlockState;
-import net.minecraft.util.IStringSerializable;
 
 public class BlockStone extends Block
 {
@@ -24,45 +22,8 @@ public class BlockStone extends Block
 		return new BlockStateContainer(this, new IProperty[] {field_176247_a});
 	}
 
-	@Override
-	public IBlockState func_176203_a(int meta)
+	public static enum EnumType
 	{
-		return this.func_176223_P().func_177226_a(field_176247_a, BlockStone.EnumType.values()[meta % 7]);
-	}
-
-	@Override
-	public int func_176201_c(IBlockState state)
-	{
-		return state.func_177229_b(field_176247_a).ordinal();
-	}
-
-	public static enum EnumType implements IStringSerializable
-	{
-		STONE("stone"),
-		GRANITE("granite"),
-		GRANITE_SMOOTH("smooth_granite"),
-		DIORITE("diorite"),
-		DIORITE_SMOOTH("smooth_diorite"),
-		ANDESITE("andesite"),
-		ANDESITE_SMOOTH("smooth_andesite");
-
-		private final String name;
-
-		EnumType(String name)
-		{
-			this.name = name;
-		}
-
-		@Override
-		public String func_176610_l()
-		{
-			return this.name;
-		}
-
-		@Override
-		public String toString()
-		{
-			return this.name;
-		}
+		STONE, GRANITE, DIORITE, ANDESITE
 	}
 }

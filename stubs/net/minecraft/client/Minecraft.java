@@ -18,11 +18,6 @@ public class Minecraft
 	public boolean field_71415_G = true;
 	public final FontRenderer field_71466_p = new FontRenderer();
 	public final TextureManager field_71446_o = new TextureManager();
-	private final BlockRendererDispatcher blockRenderDispatcher = new BlockRendererDispatcher();
-
-	private Minecraft()
-	{
-	}
 
 	public static Minecraft func_71410_x()
 	{
@@ -52,6 +47,6 @@ public class Minecraft
 
 	public BlockRendererDispatcher func_175602_ab()
 	{
-		return this.blockRenderDispatcher;
+		return new BlockRendererDispatcher();
 	}
 }

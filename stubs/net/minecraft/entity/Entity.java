@@ -8,37 +8,31 @@ import java.util.Random;
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.entity.item.EntityItem;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.nbt.NBTTagDouble;
-import net.minecraft.nbt.NBTTagFloat;
-import net.minecraft.nbt.NBTTagList;
 import net.minecraft.network.datasync.EntityDataManager;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumFacing;
-import net.minecraft.util.EnumHand;
-import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.common.DimensionManager;
 import net.minecraftforge.common.util.ITeleporter;
+import net.minecraftforge.fml.common.registry.EntityRegistry;
 
 public abstract class Entity
 {
 	private static int nextEntityID;
 
-	private int field_145783_c;
+	private final int field_145783_c = nextEntityID++;
 	public World field_70170_p;
 	public int field_71093_bK;
 	public double field_70165_t;
 	public double field_70163_u;
 	public double field_70161_v;
 	public double field_70169_q;
-	public double field_70167_r;
 	public double field_70166_s;
 	public double field_70159_w;
 	public double field_70181_x;
@@ -52,8 +46,8 @@ public abstract class Entity
 	public float field_70143_R;
 	public int field_70173_aa;
 	protected Random field_70146_Z = new Random();
-	protected EntityDataManager field_70180_af;
-	private AxisAlignedBB boundingBox = new AxisAlignedBB(0.0D, 0.0D, 0.0D, 0.0D, 0.0D, 0.0D);
+	protected EntityDataManager field_70180_af = new EntityDataManager();
+	private AxisAlignedBB boundingBox;
 	private Entity ridingEntity;
 	private final List<Entity> riddenByEntities = new ArrayList<Entity>();
 	private String customName = "";
@@ -62,7 +56,6 @@ public abstract class Entity
 
 	public Entity(World worldIn)
 	{
-		this.field_145783_c = nextEntityID++;
 		this.field_70170_p = worldIn;
 		this.func_70107_b(0.0D, 0.0D, 0.0D);
 
@@ -71,7 +64,6 @@ public abstract class Entity
 			this.field_71093_bK = worldIn.field_73011_w.getDimension();
 		}
 
-		this.field_70180_af = new EntityDataManager(this);
 		this.func_70088_a();
 	}
 
@@ -93,13 +85,7 @@ public abstract class Entity
 
 	public void func_70071_h_()
 	{
-		this.func_70030_z();
-	}
-
-	public void func_70030_z()
-	{
 		this.field_70169_q = this.field_70165_t;
-		this.field_70167_r = this.field_70163_u;
 		this.field_70166_s = this.field_70161_v;
 		++this.field_70173_aa;
 	}
@@ -133,7 +119,6 @@ public abstract class Entity
 	public void func_70012_b(double x, double y, double z, float yaw, float pitch)
 	{
 		this.field_70169_q = x;
-		this.field_70167_r = y;
 		this.field_70166_s = z;
 		this.field_70177_z = yaw;
 		this.field_70125_A = pitch;
@@ -147,26 +132,6 @@ public abstract class Entity
 		this.field_70179_y = z;
 	}
 
-	public void func_70091_d(MoverType type, double x, double y, double z)
-	{
-		double newY = this.field_70163_u + y;
-		this.field_70122_E = false;
-
-		if (y < 0.0D)
-		{
-			BlockPos below = new BlockPos(this.field_70165_t + x, newY, this.field_70161_v + z);
-
-			if (this.field_70170_p.func_180495_p(below).func_185904_a().func_76230_c())
-			{
-				newY = below.func_177956_o() + 1.0D;
-				this.field_70181_x = 0.0D;
-				this.field_70122_E = true;
-			}
-		}
-
-		this.func_70107_b(this.field_70165_t + x, newY, this.field_70161_v + z);
-	}
-
 	public EnumFacing func_174811_aO()
 	{
 		return EnumFacing.func_176733_a(this.field_70177_z);
@@ -175,11 +140,6 @@ public abstract class Entity
 	public AxisAlignedBB func_174813_aQ()
 	{
 		return this.boundingBox;
-	}
-
-	public void func_174826_a(AxisAlignedBB bb)
-	{
-		this.boundingBox = bb;
 	}
 
 	public BlockPos func_180425_c()
@@ -195,14 +155,9 @@ public abstract class Entity
 		return dx * dx + dy * dy + dz * dz;
 	}
 
-	public boolean func_70090_H()
-	{
-		return this.field_70170_p.func_180495_p(new BlockPos(this)).func_185904_a() == Material.field_151586_h;
-	}
-
 	public boolean func_70026_G()
 	{
-		return this.func_70090_H();
+		return this.field_70170_p.func_180495_p(new BlockPos(this)).func_185904_a() == Material.field_151586_h;
 	}
 
 	public boolean func_70093_af()
@@ -255,16 +210,6 @@ public abstract class Entity
 		return false;
 	}
 
-	public boolean func_184230_a(EntityPlayer player, EnumHand hand)
-	{
-		return false;
-	}
-
-	public boolean func_70104_M()
-	{
-		return false;
-	}
-
 	protected boolean func_70041_e_()
 	{
 		return true;
@@ -285,8 +230,8 @@ public abstract class Entity
 			return this.customName;
 		}
 
-		String s = EntityList.func_75621_b(this);
-		return "entity." + (s == null ? "generic" : s) + ".name";
+		EntityRegistry.EntityRegistration entry = EntityRegistry.getEntry(this.getClass());
+		return "entity." + (entry == null ? "generic" : entry.entityName) + ".name";
 	}
 
 	public boolean func_145818_k_()
@@ -306,35 +251,16 @@ public abstract class Entity
 
 	public EntityItem func_145779_a(Item itemIn, int size)
 	{
-		return this.func_70099_a(new ItemStack(itemIn, size), 0.0F);
-	}
-
-	public EntityItem func_70099_a(ItemStack stack, float offsetY)
-	{
-		if (stack.func_190926_b())
-		{
-			return null;
-		}
-
-		EntityItem entityitem = new EntityItem(this.field_70170_p, this.field_70165_t, this.field_70163_u + offsetY, this.field_70161_v, stack);
-		this.field_70170_p.func_72838_d(entityitem);
-		return entityitem;
+		EntityItem item = new EntityItem(this.field_70170_p, this.field_70165_t, this.field_70163_u, this.field_70161_v, new ItemStack(itemIn, size));
+		this.field_70170_p.func_72838_d(item);
+		return item;
 	}
 
 	public boolean func_184220_m(Entity entityIn)
 	{
-		return this.func_184205_a(entityIn, false);
-	}
-
-	public boolean func_184205_a(Entity entityIn, boolean force)
-	{
-		if (this.ridingEntity != null)
-		{
-			this.func_184210_p();
-		}
-
+		this.func_184210_p();
 		this.ridingEntity = entityIn;
-		entityIn.func_184200_o(this);
+		entityIn.riddenByEntities.add(this);
 		return true;
 	}
 
@@ -342,33 +268,9 @@ public abstract class Entity
 	{
 		if (this.ridingEntity != null)
 		{
-			Entity entity = this.ridingEntity;
+			this.ridingEntity.riddenByEntities.remove(this);
 			this.ridingEntity = null;
-			entity.func_184225_p(this);
 		}
-	}
-
-	public void func_184226_ay()
-	{
-		for (Entity passenger : new ArrayList<Entity>(this.riddenByEntities))
-		{
-			passenger.func_184210_p();
-		}
-	}
-
-	protected void func_184200_o(Entity passenger)
-	{
-		this.riddenByEntities.add(passenger);
-	}
-
-	protected void func_184225_p(Entity passenger)
-	{
-		this.riddenByEntities.remove(passenger);
-	}
-
-	public void func_184232_k(Entity passenger)
-	{
-		passenger.func_70107_b(this.field_70165_t, this.field_70163_u + this.field_70131_O * 0.75D, this.field_70161_v);
 	}
 
 	public Entity func_184187_bx()
@@ -393,66 +295,17 @@ public abstract class Entity
 		return this;
 	}
 
-	protected final String func_70022_Q()
-	{
-		ResourceLocation key = EntityList.func_191301_a(this);
-		return key == null ? null : key.toString();
-	}
-
 	public boolean func_70039_c(NBTTagCompound compound)
 	{
-		String s = this.func_70022_Q();
+		EntityRegistry.EntityRegistration entry = EntityRegistry.getEntry(this.getClass());
 
-		if (this.field_70128_L || s == null)
+		if (this.field_70128_L || entry == null)
 		{
 			return false;
 		}
 
-		compound.func_74778_a("id", s);
-		this.func_189511_e(compound);
-		return true;
-	}
-
-	public NBTTagCompound func_189511_e(NBTTagCompound compound)
-	{
-		NBTTagList pos = new NBTTagList();
-		pos.func_74742_a(new NBTTagDouble(this.field_70165_t));
-		pos.func_74742_a(new NBTTagDouble(this.field_70163_u));
-		pos.func_74742_a(new NBTTagDouble(this.field_70161_v));
-		compound.func_74782_a("Pos", pos);
-		NBTTagList motion = new NBTTagList();
-		motion.func_74742_a(new NBTTagDouble(this.field_70159_w));
-		motion.func_74742_a(new NBTTagDouble(this.field_70181_x));
-		motion.func_74742_a(new NBTTagDouble(this.field_70179_y));
-		compound.func_74782_a("Motion", motion);
-		NBTTagList rotation = new NBTTagList();
-		rotation.func_74742_a(new NBTTagFloat(this.field_70177_z));
-		rotation.func_74742_a(new NBTTagFloat(this.field_70125_A));
-		compound.func_74782_a("Rotation", rotation);
-		compound.func_74757_a("OnGround", this.field_70122_E);
-		compound.func_74768_a("Dimension", this.field_71093_bK);
-
-		if (this.func_145818_k_())
-		{
-			compound.func_74778_a("CustomName", this.customName);
-		}
-
+		compound.func_74778_a("id", entry.registryName.toString());
 		this.func_70014_b(compound);
-		return compound;
-	}
-
-	public void func_70020_e(NBTTagCompound compound)
-	{
-		NBTTagList pos = compound.func_150295_c("Pos", 6);
-		NBTTagList motion = compound.func_150295_c("Motion", 6);
-		NBTTagList rotation = compound.func_150295_c("Rotation", 5);
-		this.field_70159_w = motion.func_150309_d(0);
-		this.field_70181_x = motion.func_150309_d(1);
-		this.field_70179_y = motion.func_150309_d(2);
-		this.func_70012_b(pos.func_150309_d(0), pos.func_150309_d(1), pos.func_150309_d(2), rotation.func_150308_e(0), rotation.func_150308_e(1));
-		this.field_70122_E = compound.func_74767_n("OnGround");
-		this.field_71093_bK = compound.func_74762_e("Dimension");
-		this.customName = compound.func_74779_i("CustomName");
-		this.func_70037_a(compound);
+		return true;
 	}
 }

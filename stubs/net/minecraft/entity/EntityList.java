@@ -8,51 +8,24 @@ import net.minecraftforge.fml.common.registry.EntityRegistry;
 
 public class EntityList
 {
-	public static ResourceLocation func_191301_a(Entity entityIn)
+	public static Entity func_75615_a(NBTTagCompound nbt, World worldIn)
 	{
-		return func_191306_a(entityIn.getClass());
-	}
+		EntityRegistry.EntityRegistration entry = EntityRegistry.entities.get(new ResourceLocation(nbt.func_74779_i("id")));
 
-	public static ResourceLocation func_191306_a(Class<? extends Entity> entityIn)
-	{
-		EntityRegistry.EntityRegistration registration = EntityRegistry.getEntry(entityIn);
-		return registration == null ? null : registration.registryName;
-	}
-
-	public static String func_75621_b(Entity entityIn)
-	{
-		EntityRegistry.EntityRegistration registration = EntityRegistry.getEntry(entityIn.getClass());
-		return registration == null ? null : registration.entityName;
-	}
-
-	public static Entity func_188429_b(ResourceLocation name, World worldIn)
-	{
-		EntityRegistry.EntityRegistration registration = EntityRegistry.entities.get(name);
-
-		if (registration == null)
+		if (entry == null)
 		{
 			return null;
 		}
 
 		try
 		{
-			return registration.entityClass.getConstructor(World.class).newInstance(worldIn);
+			Entity entity = entry.entityClass.getConstructor(World.class).newInstance(worldIn);
+			entity.func_70037_a(nbt);
+			return entity;
 		}
 		catch (ReflectiveOperationException e)
 		{
 			throw new RuntimeException(e);
 		}
-	}
-
-	public static Entity func_75615_a(NBTTagCompound nbt, World worldIn)
-	{
-		Entity entity = func_188429_b(new ResourceLocation(nbt.func_74779_i("id")), worldIn);
-
-		if (entity != null)
-		{
-			entity.func_70020_e(nbt);
-		}
-
-		return entity;
 	}
 }

@@ -2,7 +2,6 @@
 package net.minecraft.init;
 
 import net.minecraft.block.Block;
-import net.minecraft.block.BlockAir;
 import net.minecraft.block.BlockSand;
 import net.minecraft.block.BlockStone;
 import net.minecraft.block.material.Material;
@@ -10,11 +9,10 @@ import net.minecraft.util.ResourceLocation;
 
 public class Blocks
 {
-	public static final Block field_150350_a = block("air", new BlockAir());
+	public static final Block field_150350_a = block("air", new Block(Material.field_151579_a));
 	public static final Block field_150348_b = block("stone", new BlockStone());
 	public static final Block field_150349_c = block("grass", new Block(Material.field_151577_b));
 	public static final Block field_150346_d = block("dirt", new Block(Material.field_151578_c));
-	public static final Block field_150355_j = block("water", new Block(Material.field_151586_h));
 	public static final Block field_150354_m = block("sand", new BlockSand());
 	public static final Block field_150351_n = block("gravel", new Block(Material.field_151595_p));
 	public static final Block field_150352_o = block("gold_ore", new Block(Material.field_151576_e));

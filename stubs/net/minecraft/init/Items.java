@@ -2,12 +2,11 @@
 package net.minecraft.init;
 
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemAir;
 import net.minecraft.util.ResourceLocation;
 
 public class Items
 {
-	public static final Item field_190931_a = item("air", new ItemAir(Blocks.field_150350_a));
+	public static final Item field_190931_a = item("air", new Item());
 	public static final Item field_151016_H = item("gunpowder", new Item());
 	public static final Item field_151015_O = item("wheat", new Item());
 

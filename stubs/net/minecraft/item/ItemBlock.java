@@ -2,7 +2,6 @@
 package net.minecraft.item;
 
 import net.minecraft.block.Block;
-import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumFacing;
@@ -20,11 +19,6 @@ public class ItemBlock extends Item
 		field_179220_a.put(block, this);
 	}
 
-	public Block func_179223_d()
-	{
-		return this.field_150939_a;
-	}
-
 	@Override
 	public EnumActionResult func_180614_a(EntityPlayer player, World world, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ)
 	{
@@ -37,25 +31,10 @@ public class ItemBlock extends Item
 		{
 			return EnumActionResult.FAIL;
 		}
-		IBlockState state = this.field_150939_a.getStateForPlacement(world, pos, facing, hitX, hitY, hitZ, 0, player, hand);
-		if (this.placeBlockAt(stack, player, world, pos, facing, hitX, hitY, hitZ, state))
+		if (world.func_175656_a(pos, this.field_150939_a.func_180642_a(world, pos, facing, hitX, hitY, hitZ, 0, player)))
 		{
 			stack.func_190918_g(1);
 		}
 		return EnumActionResult.SUCCESS;
-	}
-
-	public boolean placeBlockAt(ItemStack stack, EntityPlayer player, World world, BlockPos pos, EnumFacing side, float hitX, float hitY, float hitZ, IBlockState newState)
-	{
-		if (!world.func_180501_a(pos, newState, 11))
-		{
-			return false;
-		}
-		IBlockState state = world.func_180495_p(pos);
-		if (state.func_177230_c() == this.field_150939_a)
-		{
-			this.field_150939_a.func_180633_a(world, pos, state, player, stack);
-		}
-		return true;
 	}
 }

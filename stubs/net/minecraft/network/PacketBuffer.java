@@ -5,10 +5,7 @@ import io.netty.buffer.ByteBuf;
 
 public class PacketBuffer
 {
-	private final ByteBuf buf;
-
 	public PacketBuffer(ByteBuf wrapped)
 	{
-		this.buf = wrapped;
 	}
 }

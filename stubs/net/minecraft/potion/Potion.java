@@ -8,19 +8,8 @@ public class Potion
 {
 	private static final Map<Integer, Potion> REGISTRY = new HashMap<Integer, Potion>();
 
-	static
-	{
-		REGISTRY.put(1, new Potion(false, 8171462));
-		REGISTRY.put(3, new Potion(false, 14270531));
-		REGISTRY.put(5, new Potion(false, 9643043));
-	}
-
-	protected Potion(boolean isBadEffectIn, int liquidColorIn)
-	{
-	}
-
 	public static Potion func_188412_a(int potionID)
 	{
-		return REGISTRY.get(potionID);
+		return REGISTRY.computeIfAbsent(potionID, id -> new Potion());
 	}
 }

@@ -21,36 +21,17 @@ public class PotionEffect
 		return this.potion;
 	}
 
-	public int func_76459_b()
-	{
-		return this.duration;
-	}
-
-	public int func_76458_c()
-	{
-		return this.amplifier;
-	}
-
 	public void func_76452_a(PotionEffect other)
 	{
-		if (other.amplifier > this.amplifier)
+		if (other.amplifier > this.amplifier || other.amplifier == this.amplifier && other.duration > this.duration)
 		{
 			this.amplifier = other.amplifier;
-			this.duration = other.duration;
-		}
-		else if (other.amplifier == this.amplifier && this.duration < other.duration)
-		{
 			this.duration = other.duration;
 		}
 	}
 
 	public boolean func_76455_a(EntityLivingBase entityIn)
 	{
-		if (this.duration > 0)
-		{
-			--this.duration;
-		}
-
-		return this.duration > 0;
+		return --this.duration > 0;
 	}
 }

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft 1.12.2 / Forge, not the real game.
 package net.minecraftforge.common;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.TreeMap;
 
@@ -10,11 +9,14 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.DimensionType;
 import net.minecraft.world.WorldProvider;
 import net.minecraft.world.WorldServer;
+import net.minecraft.world.storage.WorldInfo;
 
 public class DimensionManager
 {
 	private static final Map<Integer, DimensionType> dimensions = new TreeMap<Integer, DimensionType>();
-	private static final Map<Integer, WorldServer> worlds = new TreeMap<Integer, WorldServer>();
+	private static final Map<Integer, WorldServer> worlds = new HashMap<Integer, WorldServer>();
+	private static final MinecraftServer server = new MinecraftServer();
+	private static final WorldInfo info = new WorldInfo(0L);
 
 	static
 	{
@@ -23,33 +25,11 @@ public class DimensionManager
 
 	public static void registerDimension(int id, DimensionType type)
 	{
-		if (dimensions.containsKey(id))
-		{
-			throw new IllegalArgumentException("Failed to register dimension for id " + id + ", One is already registered");
-		}
 		dimensions.put(id, type);
-	}
-
-	public static void unregisterDimension(int id)
-	{
-		if (!dimensions.containsKey(id))
-		{
-			throw new IllegalArgumentException("Failed to unregister dimension for id " + id + "; No provider registered");
-		}
-		dimensions.remove(id);
-	}
-
-	public static boolean isDimensionRegistered(int id)
-	{
-		return dimensions.containsKey(id);
 	}
 
 	public static DimensionType getProviderType(int id)
 	{
-		if (!dimensions.containsKey(id))
-		{
-			throw new IllegalArgumentException("Could not get provider type for dimension " + id + ", does not exist");
-		}
 		return dimensions.get(id);
 	}
 
@@ -58,45 +38,31 @@ public class DimensionManager
 		return dimensions.keySet().toArray(new Integer[0]);
 	}
 
-	public static Integer[] getIDs()
-	{
-		return worlds.keySet().toArray(new Integer[0]);
-	}
-
 	public static WorldProvider createProviderFor(int id)
 	{
-		WorldProvider provider = getProviderType(id).func_186070_d();
-		provider.setDimension(id);
-		return provider;
+		try
+		{
+			WorldProvider provider = getProviderType(id).func_186070_d();
+			provider.setDimension(id);
+			return provider;
+		}
+		catch (ReflectiveOperationException e)
+		{
+			throw new RuntimeException(e);
+		}
 	}
 
 	public static WorldServer getWorld(int id)
 	{
-		WorldServer world = worlds.get(id);
-		if (world == null)
+		if (worlds.get(id) == null)
 		{
-			MinecraftServer server = MinecraftServer.getServer();
-			world = new WorldServer(server, id == 0 ? server.getWorldInfo() : getWorld(0).func_72912_H(), id);
-			worlds.put(id, world);
+			worlds.put(id, new WorldServer(server, info, id));
 		}
-		return world;
-	}
-
-	public static WorldServer[] getWorlds()
-	{
-		List<WorldServer> list = new ArrayList<WorldServer>(worlds.values());
-		return list.toArray(new WorldServer[0]);
+		return worlds.get(id);
 	}
 
 	public static void setWorld(int id, WorldServer world, MinecraftServer server)
 	{
-		if (world == null)
-		{
-			worlds.remove(id);
-		}
-		else
-		{
-			worlds.put(id, world);
-		}
+		worlds.put(id, world);
 	}
 }

@@ -1,24 +1,18 @@
 // Stand-in for Minecraft 1.12.2 / Forge, not the real game.
 package net.minecraftforge.event;
 
-import net.minecraftforge.fml.common.eventhandler.GenericEvent;
+import net.minecraftforge.fml.common.eventhandler.Event;
 import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
-public class RegistryEvent<T extends IForgeRegistryEntry<T>> extends GenericEvent<T>
+public class RegistryEvent extends Event
 {
-	RegistryEvent(Class<T> type)
-	{
-		super(type);
-	}
-
-	public static class Register<T extends IForgeRegistryEntry<T>> extends RegistryEvent<T>
+	public static class Register<T extends IForgeRegistryEntry<T>> extends RegistryEvent
 	{
 		private final IForgeRegistry<T> registry;
 
 		public Register(IForgeRegistry<T> registry)
 		{
-			super(registry.getRegistrySuperType());
 			this.registry = registry;
 		}
 

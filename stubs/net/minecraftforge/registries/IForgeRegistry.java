@@ -1,22 +1,40 @@
 // Stand-in for Minecraft 1.12.2 / Forge, not the real game.
 package net.minecraftforge.registries;
 
+import java.util.ArrayList;
 import java.util.List;
 
-import net.minecraft.util.ResourceLocation;
-
-public interface IForgeRegistry<V extends IForgeRegistryEntry<V>>
+public class IForgeRegistry<V extends IForgeRegistryEntry<V>>
 {
-	Class<V> getRegistrySuperType();
+	private final Class<V> superType;
+	private final List<V> values = new ArrayList<>();
 
-	void register(V value);
+	public IForgeRegistry(Class<V> superType)
+	{
+		this.superType = superType;
+	}
 
-	@SuppressWarnings("unchecked")
-	void registerAll(V... values);
+	public Class<V> getRegistrySuperType()
+	{
+		return this.superType;
+	}
 
-	boolean containsKey(ResourceLocation key);
+	public void register(V value)
+	{
+		this.values.add(value);
+	}
 
-	V getValue(ResourceLocation key);
+	@SafeVarargs
+	public final void registerAll(V... values)
+	{
+		for (V value : values)
+		{
+			this.register(value);
+		}
+	}
 
-	List<V> getValues();
+	public List<V> getValues()
+	{
+		return this.values;
+	}
 }

@@ -6,8 +6,6 @@ import net.minecraftforge.fml.common.StandInLoader;
 
 public interface IForgeRegistryEntry<V>
 {
-	V setRegistryName(ResourceLocation name);
-
 	ResourceLocation getRegistryName();
 
 	@SuppressWarnings("unchecked")
@@ -15,7 +13,6 @@ public interface IForgeRegistryEntry<V>
 	{
 		private ResourceLocation registryName;
 
-		@Override
 		public T setRegistryName(ResourceLocation name)
 		{
 			this.registryName = name;
@@ -24,10 +21,9 @@ public interface IForgeRegistryEntry<V>
 
 		public T setRegistryName(String name)
 		{
-			return this.setRegistryName(name.indexOf(':') >= 0 ? new ResourceLocation(name) : new ResourceLocation(StandInLoader.activeModId, name));
+			return this.setRegistryName(new ResourceLocation(StandInLoader.activeModId, name));
 		}
 
-		@Override
 		public ResourceLocation getRegistryName()
 		{
 			return this.registryName;

@@ -30,11 +30,6 @@ public class Material
 		return this.liquid;
 	}
 
-	public boolean func_76220_a()
-	{
-		return this.solid;
-	}
-
 	public boolean func_76230_c()
 	{
 		return this.solid;

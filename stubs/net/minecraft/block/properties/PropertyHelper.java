@@ -1,32 +1,20 @@
 // Stand-in for Minecraft 1.12.2 / Forge, not the real game.
 package net.minecraft.block.properties;
 
+import java.util.Collection;
+
 public abstract class PropertyHelper<T extends Comparable<T>> implements IProperty<T>
 {
-	private final Class<T> valueClass;
-	private final String name;
+	private final Collection<T> values;
 
-	protected PropertyHelper(String name, Class<T> valueClass)
+	protected PropertyHelper(Collection<T> values)
 	{
-		this.valueClass = valueClass;
-		this.name = name;
+		this.values = values;
 	}
 
 	@Override
-	public String func_177701_a()
+	public Collection<T> func_177700_c()
 	{
-		return this.name;
-	}
-
-	@Override
-	public Class<T> func_177699_b()
-	{
-		return this.valueClass;
-	}
-
-	@Override
-	public String toString()
-	{
-		return this.name + func_177700_c();
+		return this.values;
 	}
 }

@@ -2,39 +2,22 @@
 package net.minecraft.block.properties;
 
 import java.util.ArrayList;
-import java.util.Collection;
-import java.util.Collections;
 import java.util.List;
 
 public class PropertyInteger extends PropertyHelper<Integer>
 {
-	private final List<Integer> allowedValues;
-
-	protected PropertyInteger(String name, int min, int max)
+	protected PropertyInteger(List<Integer> values)
 	{
-		super(name, Integer.class);
+		super(values);
+	}
+
+	public static PropertyInteger func_177719_a(String name, int min, int max)
+	{
 		List<Integer> values = new ArrayList<Integer>();
 		for (int i = min; i <= max; i++)
 		{
 			values.add(i);
 		}
-		this.allowedValues = Collections.unmodifiableList(values);
-	}
-
-	@Override
-	public Collection<Integer> func_177700_c()
-	{
-		return this.allowedValues;
-	}
-
-	@Override
-	public String func_177702_a(Integer value)
-	{
-		return value.toString();
-	}
-
-	public static PropertyInteger func_177719_a(String name, int min, int max)
-	{
-		return new PropertyInteger(name, min, max);
+		return new PropertyInteger(values);
 	}
 }

@@ -1,32 +1,20 @@
 // Stand-in for Minecraft 1.12.2 / Forge, not the real game.
 package net.minecraft.block.state;
 
-import java.util.Collection;
-import java.util.Map;
-
-import javax.annotation.Nullable;
-
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.properties.IProperty;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.EnumBlockRenderType;
 import net.minecraft.util.EnumFacing;
-import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockAccess;
 
 public interface IBlockState
 {
-	Collection<IProperty<?>> func_177227_a();
-
 	<T extends Comparable<T>> T func_177229_b(IProperty<T> property);
 
 	<T extends Comparable<T>, V extends T> IBlockState func_177226_a(IProperty<T> property, V value);
-
-	<T extends Comparable<T>> IBlockState func_177231_a(IProperty<T> property);
-
-	Map<IProperty<?>, Comparable<?>> func_177228_b();
 
 	Block func_177230_c();
 
@@ -37,15 +25,6 @@ public interface IBlockState
 	EnumBlockRenderType func_185901_i();
 
 	boolean func_189884_a(Entity entity);
-
-	boolean func_185914_p();
-
-	boolean func_185917_h();
-
-	AxisAlignedBB func_185900_c(IBlockAccess world, BlockPos pos);
-
-	@Nullable
-	AxisAlignedBB func_185890_d(IBlockAccess world, BlockPos pos);
 
 	boolean isSideSolid(IBlockAccess world, BlockPos pos, EnumFacing side);
 }

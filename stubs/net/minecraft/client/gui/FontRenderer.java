@@ -10,12 +10,7 @@ public class FontRenderer
 
 	public int func_78276_b(String text, int x, int y, int color)
 	{
-		return this.func_175065_a(text, (float)x, (float)y, color, false);
-	}
-
-	public int func_175063_a(String text, float x, float y, int color)
-	{
-		return this.func_175065_a(text, x, y, color, true);
+		return this.func_175065_a(text, x, y, color, false);
 	}
 
 	public int func_175065_a(String text, float x, float y, int color, boolean dropShadow)
@@ -26,12 +21,12 @@ public class FontRenderer
 
 	public void func_78279_b(String str, int x, int y, int wrapWidth, int textColor)
 	{
-		this.drawnStrings.add(new DrawnString(str, x, y, textColor));
+		this.func_175065_a(str, x, y, textColor, false);
 	}
 
 	public int func_78256_a(String text)
 	{
-		return text == null ? 0 : text.length() * 6;
+		return text.length() * 6;
 	}
 
 	public static class DrawnString
@@ -41,18 +36,12 @@ public class FontRenderer
 		public final float y;
 		public final int color;
 
-		public DrawnString(String text, float x, float y, int color)
+		DrawnString(String text, float x, float y, int color)
 		{
 			this.text = text;
 			this.x = x;
 			this.y = y;
 			this.color = color;
-		}
-
-		@Override
-		public String toString()
-		{
-			return this.text + " @" + this.x + "," + this.y + " #" + Integer.toHexString(this.color);
 		}
 	}
 }

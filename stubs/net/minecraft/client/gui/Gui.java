@@ -10,9 +10,4 @@ public class Gui
 	public static void func_152125_a(int x, int y, float u, float v, int uWidth, int vHeight, float width, float height, float tileWidth, float tileHeight)
 	{
 	}
-
-	public void func_73732_a(FontRenderer fontRendererIn, String text, int x, int y, int color)
-	{
-		fontRendererIn.func_175063_a(text, (float)(x - fontRendererIn.func_78256_a(text) / 2), (float)y, color);
-	}
 }

@@ -28,7 +28,8 @@ public class GuiButton extends Gui
 	{
 		if (this.field_146125_m)
 		{
-			this.func_73732_a(mc.field_71466_p, this.field_146126_j, this.field_146128_h + this.field_146120_f / 2, this.field_146129_i + (this.field_146121_g - 8) / 2, this.field_146124_l ? 0xE0E0E0 : 0xA0A0A0);
+			FontRenderer font = mc.field_71466_p;
+			font.func_175065_a(this.field_146126_j, this.field_146128_h + (this.field_146120_f - font.func_78256_a(this.field_146126_j)) / 2, this.field_146129_i + (this.field_146121_g - 8) / 2, this.field_146124_l ? 0xE0E0E0 : 0xA0A0A0, true);
 		}
 	}
 }

@@ -36,9 +36,9 @@ public class GuiScreen extends Gui
 
 	public void func_73863_a(int mouseX, int mouseY, float partialTicks)
 	{
-		for (int i = 0; i < this.field_146292_n.size(); i++)
+		for (GuiButton button : this.field_146292_n)
 		{
-			this.field_146292_n.get(i).func_191745_a(this.field_146297_k, mouseX, mouseY, partialTicks);
+			button.func_191745_a(this.field_146297_k, mouseX, mouseY, partialTicks);
 		}
 	}
 

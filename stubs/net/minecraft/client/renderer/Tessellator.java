@@ -3,17 +3,14 @@ package net.minecraft.client.renderer;
 
 public class Tessellator
 {
-	private static final Tessellator INSTANCE = new Tessellator();
-	private final BufferBuilder buffer = new BufferBuilder();
-
 	public static Tessellator func_178181_a()
 	{
-		return INSTANCE;
+		return new Tessellator();
 	}
 
 	public BufferBuilder func_178180_c()
 	{
-		return this.buffer;
+		return new BufferBuilder();
 	}
 
 	public void func_78381_a()

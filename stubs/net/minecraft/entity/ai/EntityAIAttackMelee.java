@@ -8,9 +8,4 @@ public class EntityAIAttackMelee extends EntityAIBase
 	public EntityAIAttackMelee(EntityCreature creature, double speedIn, boolean useLongMemory)
 	{
 	}
-
-	public boolean func_75250_a()
-	{
-		return false;
-	}
 }

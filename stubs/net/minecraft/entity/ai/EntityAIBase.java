@@ -3,5 +3,4 @@ package net.minecraft.entity.ai;
 
 public abstract class EntityAIBase
 {
-	public abstract boolean func_75250_a();
 }

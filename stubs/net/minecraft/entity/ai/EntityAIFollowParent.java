@@ -8,9 +8,4 @@ public class EntityAIFollowParent extends EntityAIBase
 	public EntityAIFollowParent(EntityAnimal animal, double speed)
 	{
 	}
-
-	public boolean func_75250_a()
-	{
-		return false;
-	}
 }

@@ -8,9 +8,4 @@ public class EntityAIHurtByTarget extends EntityAIBase
 	public EntityAIHurtByTarget(EntityCreature creatureIn, boolean entityCallsForHelpIn, Class<?>... excludedReinforcementTypes)
 	{
 	}
-
-	public boolean func_75250_a()
-	{
-		return false;
-	}
 }

@@ -8,9 +8,4 @@ public class EntityAILookIdle extends EntityAIBase
 	public EntityAILookIdle(EntityLiving entitylivingIn)
 	{
 	}
-
-	public boolean func_75250_a()
-	{
-		return false;
-	}
 }

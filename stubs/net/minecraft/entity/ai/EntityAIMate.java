@@ -8,9 +8,4 @@ public class EntityAIMate extends EntityAIBase
 	public EntityAIMate(EntityAnimal animal, double speedIn)
 	{
 	}
-
-	public boolean func_75250_a()
-	{
-		return false;
-	}
 }

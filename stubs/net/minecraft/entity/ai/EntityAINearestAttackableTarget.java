@@ -9,9 +9,4 @@ public class EntityAINearestAttackableTarget<T extends EntityLivingBase> extends
 	public EntityAINearestAttackableTarget(EntityCreature creature, Class<T> classTarget, boolean checkSight)
 	{
 	}
-
-	public boolean func_75250_a()
-	{
-		return false;
-	}
 }

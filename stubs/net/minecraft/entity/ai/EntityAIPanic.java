@@ -8,9 +8,4 @@ public class EntityAIPanic extends EntityAIBase
 	public EntityAIPanic(EntityCreature creature, double speedIn)
 	{
 	}
-
-	public boolean func_75250_a()
-	{
-		return false;
-	}
 }

@@ -8,9 +8,4 @@ public class EntityAISwimming extends EntityAIBase
 	public EntityAISwimming(EntityLiving entityIn)
 	{
 	}
-
-	public boolean func_75250_a()
-	{
-		return false;
-	}
 }

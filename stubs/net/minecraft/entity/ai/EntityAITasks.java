@@ -10,22 +10,15 @@ public class EntityAITasks
 
 	public void func_75776_a(int priority, EntityAIBase task)
 	{
-		this.field_75782_a.add(new EntityAITasks.EntityAITaskEntry(priority, task));
-	}
-
-	public void func_85156_a(EntityAIBase task)
-	{
-		this.field_75782_a.removeIf(entry -> entry.field_75733_a == task);
+		this.field_75782_a.add(new EntityAITasks.EntityAITaskEntry(task));
 	}
 
 	public class EntityAITaskEntry
 	{
 		public final EntityAIBase field_75733_a;
-		public final int field_75731_b;
 
-		public EntityAITaskEntry(int priorityIn, EntityAIBase task)
+		EntityAITaskEntry(EntityAIBase task)
 		{
-			this.field_75731_b = priorityIn;
 			this.field_75733_a = task;
 		}
 	}

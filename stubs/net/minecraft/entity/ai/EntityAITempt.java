@@ -9,9 +9,4 @@ public class EntityAITempt extends EntityAIBase
 	public EntityAITempt(EntityCreature temptedEntityIn, double speedIn, Item temptItemIn, boolean scaredByPlayerMovementIn)
 	{
 	}
-
-	public boolean func_75250_a()
-	{
-		return false;
-	}
 }

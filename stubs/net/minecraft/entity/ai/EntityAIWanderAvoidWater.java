@@ -8,9 +8,4 @@ public class EntityAIWanderAvoidWater extends EntityAIBase
 	public EntityAIWanderAvoidWater(EntityCreature creature, double speedIn)
 	{
 	}
-
-	public boolean func_75250_a()
-	{
-		return false;
-	}
 }

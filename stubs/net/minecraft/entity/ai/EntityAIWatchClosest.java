@@ -9,9 +9,4 @@ public class EntityAIWatchClosest extends EntityAIBase
 	public EntityAIWatchClosest(EntityLiving entityIn, Class<? extends Entity> watchTargetClass, float maxDistance)
 	{
 	}
-
-	public boolean func_75250_a()
-	{
-		return false;
-	}
 }

@@ -8,12 +8,11 @@ import net.minecraft.world.World;
 
 public class EntityItem extends Entity
 {
-	private ItemStack item;
+	private final ItemStack item;
 
 	public EntityItem(World worldIn, double x, double y, double z, ItemStack stack)
 	{
 		super(worldIn);
-		this.func_70105_a(0.25F, 0.25F);
 		this.func_70107_b(x, y, z);
 		this.item = stack;
 	}

@@ -55,18 +55,13 @@ public class EntitySlime extends EntityLiving
 		return EnumParticleTypes.SLIME;
 	}
 
-	protected int func_70805_n()
-	{
-		return this.func_70809_q();
-	}
-
 	protected void func_175451_e(EntityLivingBase entityIn)
 	{
 		int i = this.func_70809_q();
 
 		if (this.func_70068_e(entityIn) < 0.6D * i * 0.6D * i)
 		{
-			entityIn.func_70097_a(DamageSource.func_76358_a(this), this.func_70805_n());
+			entityIn.func_70097_a(DamageSource.func_76358_a(this), i);
 		}
 	}
 

@@ -7,7 +7,6 @@ import java.util.List;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemStack;
@@ -19,7 +18,7 @@ import net.minecraftforge.fml.common.network.NetworkRegistry;
 
 public abstract class EntityPlayer extends EntityLivingBase
 {
-	public InventoryPlayer field_71071_by = new InventoryPlayer(this);
+	public InventoryPlayer field_71071_by = new InventoryPlayer();
 	public PlayerCapabilities field_71075_bZ = new PlayerCapabilities();
 	public Container field_71070_bA;
 	public final List<ITextComponent> receivedMessages = new ArrayList<ITextComponent>();
@@ -27,14 +26,6 @@ public abstract class EntityPlayer extends EntityLivingBase
 	public EntityPlayer(World worldIn)
 	{
 		super(worldIn);
-		this.func_70105_a(0.6F, 1.8F);
-	}
-
-	protected void func_110147_ax()
-	{
-		super.func_110147_ax();
-		this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e).func_111128_a(1.0D);
-		this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.10000000149011612D);
 	}
 
 	public float func_70047_e()
@@ -54,78 +45,42 @@ public abstract class EntityPlayer extends EntityLivingBase
 
 	public boolean func_70097_a(DamageSource source, float amount)
 	{
-		if ((this.field_71075_bZ.field_75102_a || this.field_71075_bZ.field_75098_d) && !source.func_76357_e())
-		{
-			return false;
-		}
-
-		return super.func_70097_a(source, amount);
+		return (!this.field_71075_bZ.field_75098_d || source.func_76357_e()) && super.func_70097_a(source, amount);
 	}
 
-	public void func_70636_d()
+	public void func_70071_h_()
 	{
-		this.field_71071_by.func_70429_k();
-		super.func_70636_d();
+		for (ItemStack stack : this.field_71071_by.field_70460_b)
+		{
+			if (!stack.func_190926_b())
+			{
+				stack.func_77973_b().onArmorTick(this.field_70170_p, this, stack);
+			}
+		}
+
+		super.func_70071_h_();
+	}
+
+	private int slotIndex(EntityEquipmentSlot slotIn)
+	{
+		int i = slotIn.ordinal();
+		return i == 0 ? this.field_71071_by.field_70461_c : i == 1 ? 40 : 34 + i;
 	}
 
 	public ItemStack func_184582_a(EntityEquipmentSlot slotIn)
 	{
-		switch (slotIn)
-		{
-			case MAINHAND:
-				return this.field_71071_by.func_70448_g();
-			case OFFHAND:
-				return this.field_71071_by.field_184439_c.get(0);
-			case FEET:
-				return this.field_71071_by.field_70460_b.get(0);
-			case LEGS:
-				return this.field_71071_by.field_70460_b.get(1);
-			case CHEST:
-				return this.field_71071_by.field_70460_b.get(2);
-			default:
-				return this.field_71071_by.field_70460_b.get(3);
-		}
+		return this.field_71071_by.func_70301_a(this.slotIndex(slotIn));
 	}
 
 	public void func_184201_a(EntityEquipmentSlot slotIn, ItemStack stack)
 	{
-		switch (slotIn)
-		{
-			case MAINHAND:
-				this.field_71071_by.field_70462_a.set(this.field_71071_by.field_70461_c, stack);
-				break;
-			case OFFHAND:
-				this.field_71071_by.field_184439_c.set(0, stack);
-				break;
-			case FEET:
-				this.field_71071_by.field_70460_b.set(0, stack);
-				break;
-			case LEGS:
-				this.field_71071_by.field_70460_b.set(1, stack);
-				break;
-			case CHEST:
-				this.field_71071_by.field_70460_b.set(2, stack);
-				break;
-			default:
-				this.field_71071_by.field_70460_b.set(3, stack);
-		}
+		this.field_71071_by.func_70299_a(this.slotIndex(slotIn), stack);
 	}
 
 	public void openGui(Object mod, int modGuiId, World world, int x, int y, int z)
 	{
 		IGuiHandler handler = NetworkRegistry.INSTANCE.getGuiHandler(mod);
-		Object container = handler.getServerGuiElement(modGuiId, this, world, x, y, z);
-
-		if (container instanceof Container)
-		{
-			this.field_71070_bA = (Container)container;
-		}
-
-		Object screen = handler.getClientGuiElement(modGuiId, this, world, x, y, z);
-
-		if (screen instanceof GuiScreen)
-		{
-			Minecraft.func_71410_x().func_147108_a((GuiScreen)screen);
-		}
+		this.field_71070_bA = (Container)handler.getServerGuiElement(modGuiId, this, world, x, y, z);
+		Minecraft.func_71410_x().func_147108_a((GuiScreen)handler.getClientGuiElement(modGuiId, this, world, x, y, z));
 	}
 }

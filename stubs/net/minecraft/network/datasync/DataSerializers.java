@@ -3,10 +3,6 @@ package net.minecraft.network.datasync;
 
 public class DataSerializers
 {
-	public static final DataSerializer<Byte> field_187191_a = new DataSerializer<Byte>()
-	{
-	};
-	public static final DataSerializer<Integer> field_187192_b = new DataSerializer<Integer>()
-	{
-	};
+	public static final DataSerializer<Byte> field_187191_a = null;
+	public static final DataSerializer<Integer> field_187192_b = null;
 }

@@ -8,16 +8,11 @@ import net.minecraft.entity.Entity;
 
 public class EntityDataManager
 {
-	private static int nextId;
 	private final Map<DataParameter<?>, Object> entries = new HashMap<DataParameter<?>, Object>();
-
-	public EntityDataManager(Entity entityIn)
-	{
-	}
 
 	public static <T> DataParameter<T> func_187226_a(Class<? extends Entity> clazz, DataSerializer<T> serializer)
 	{
-		return new DataParameter<T>(nextId++, serializer);
+		return new DataParameter<T>();
 	}
 
 	public <T> void func_187214_a(DataParameter<T> key, T value)

@@ -4,18 +4,22 @@ package net.minecraft.util.math;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.EnumFacing;
 
-public class BlockPos extends Vec3i
+public class BlockPos
 {
-	public static final BlockPos field_177992_a = new BlockPos(0, 0, 0);
+	protected int x;
+	protected int y;
+	protected int z;
 
 	public BlockPos(int x, int y, int z)
 	{
-		super(x, y, z);
+		this.x = x;
+		this.y = y;
+		this.z = z;
 	}
 
 	public BlockPos(double x, double y, double z)
 	{
-		super(x, y, z);
+		this(MathHelper.func_76128_c(x), MathHelper.func_76128_c(y), MathHelper.func_76128_c(z));
 	}
 
 	public BlockPos(Entity entity)
@@ -23,160 +27,76 @@ public class BlockPos extends Vec3i
 		this(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v);
 	}
 
-	public BlockPos(Vec3d vec)
+	public int func_177958_n()
 	{
-		this(vec.field_72450_a, vec.field_72448_b, vec.field_72449_c);
+		return this.x;
 	}
 
-	public BlockPos(Vec3i source)
+	public int func_177956_o()
 	{
-		this(source.func_177958_n(), source.func_177956_o(), source.func_177952_p());
+		return this.y;
+	}
+
+	public int func_177952_p()
+	{
+		return this.z;
 	}
 
 	public BlockPos func_177982_a(int x, int y, int z)
 	{
-		return new BlockPos(func_177958_n() + x, func_177956_o() + y, func_177952_p() + z);
-	}
-
-	public BlockPos func_177963_a(double x, double y, double z)
-	{
-		return new BlockPos(func_177958_n() + x, func_177956_o() + y, func_177952_p() + z);
-	}
-
-	public BlockPos func_177971_a(Vec3i vec)
-	{
-		return func_177982_a(vec.func_177958_n(), vec.func_177956_o(), vec.func_177952_p());
-	}
-
-	public BlockPos func_177973_b(Vec3i vec)
-	{
-		return func_177982_a(-vec.func_177958_n(), -vec.func_177956_o(), -vec.func_177952_p());
+		return new BlockPos(this.x + x, this.y + y, this.z + z);
 	}
 
 	public BlockPos func_177984_a()
 	{
-		return func_177981_b(1);
+		return this.func_177982_a(0, 1, 0);
 	}
 
 	public BlockPos func_177981_b(int n)
 	{
-		return func_177967_a(EnumFacing.UP, n);
+		return this.func_177982_a(0, n, 0);
 	}
 
 	public BlockPos func_177977_b()
 	{
-		return func_177979_c(1);
-	}
-
-	public BlockPos func_177979_c(int n)
-	{
-		return func_177967_a(EnumFacing.DOWN, n);
-	}
-
-	public BlockPos func_177978_c()
-	{
-		return func_177964_d(1);
-	}
-
-	public BlockPos func_177964_d(int n)
-	{
-		return func_177967_a(EnumFacing.NORTH, n);
-	}
-
-	public BlockPos func_177968_d()
-	{
-		return func_177970_e(1);
-	}
-
-	public BlockPos func_177970_e(int n)
-	{
-		return func_177967_a(EnumFacing.SOUTH, n);
-	}
-
-	public BlockPos func_177976_e()
-	{
-		return func_177985_f(1);
-	}
-
-	public BlockPos func_177985_f(int n)
-	{
-		return func_177967_a(EnumFacing.WEST, n);
-	}
-
-	public BlockPos func_177974_f()
-	{
-		return func_177965_g(1);
-	}
-
-	public BlockPos func_177965_g(int n)
-	{
-		return func_177967_a(EnumFacing.EAST, n);
+		return this.func_177982_a(0, -1, 0);
 	}
 
 	public BlockPos func_177972_a(EnumFacing facing)
 	{
-		return func_177967_a(facing, 1);
-	}
-
-	public BlockPos func_177967_a(EnumFacing facing, int n)
-	{
-		return func_177982_a(facing.func_82601_c() * n, facing.func_96559_d() * n, facing.func_82599_e() * n);
+		return this.func_177982_a(facing.func_82601_c(), facing.func_96559_d(), facing.func_82599_e());
 	}
 
 	public BlockPos func_185334_h()
 	{
-		return this;
+		return new BlockPos(this.x, this.y, this.z);
+	}
+
+	@Override
+	public boolean equals(Object other)
+	{
+		return other instanceof BlockPos && this.x == ((BlockPos)other).x && this.y == ((BlockPos)other).y && this.z == ((BlockPos)other).z;
+	}
+
+	@Override
+	public int hashCode()
+	{
+		return (this.y + this.z * 31) * 31 + this.x;
 	}
 
 	public static class MutableBlockPos extends BlockPos
 	{
-		protected int field_177997_b;
-		protected int field_177998_c;
-		protected int field_177996_d;
-
 		public MutableBlockPos()
 		{
-			this(0, 0, 0);
-		}
-
-		public MutableBlockPos(int x, int y, int z)
-		{
 			super(0, 0, 0);
-			this.field_177997_b = x;
-			this.field_177998_c = y;
-			this.field_177996_d = z;
-		}
-
-		@Override
-		public int func_177958_n()
-		{
-			return this.field_177997_b;
-		}
-
-		@Override
-		public int func_177956_o()
-		{
-			return this.field_177998_c;
-		}
-
-		@Override
-		public int func_177952_p()
-		{
-			return this.field_177996_d;
 		}
 
 		public BlockPos.MutableBlockPos func_181079_c(int x, int y, int z)
 		{
-			this.field_177997_b = x;
-			this.field_177998_c = y;
-			this.field_177996_d = z;
+			this.x = x;
+			this.y = y;
+			this.z = z;
 			return this;
-		}
-
-		@Override
-		public BlockPos func_185334_h()
-		{
-			return new BlockPos(this);
 		}
 	}
 }

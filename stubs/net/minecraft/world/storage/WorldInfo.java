@@ -32,11 +32,6 @@ public class WorldInfo
 		return this.worldTime;
 	}
 
-	public void func_76068_b(long time)
-	{
-		this.worldTime = time;
-	}
-
 	public EnumDifficulty func_176130_y()
 	{
 		return this.difficulty;

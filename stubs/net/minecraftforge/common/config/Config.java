@@ -1,13 +1,6 @@
 // Stand-in for Minecraft 1.12.2 / Forge, not the real game.
 package net.minecraftforge.common.config;
 
-import java.lang.annotation.ElementType;
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-import java.lang.annotation.Target;
-
-@Retention(RetentionPolicy.RUNTIME)
-@Target(ElementType.TYPE)
 public @interface Config
 {
 	String modid();
@@ -17,22 +10,16 @@ public @interface Config
 		INSTANCE;
 	}
 
-	@Retention(RetentionPolicy.RUNTIME)
-	@Target(ElementType.FIELD)
 	public @interface Name
 	{
 		String value();
 	}
 
-	@Retention(RetentionPolicy.RUNTIME)
-	@Target(ElementType.FIELD)
 	public @interface Comment
 	{
 		String[] value();
 	}
 
-	@Retention(RetentionPolicy.RUNTIME)
-	@Target(ElementType.FIELD)
 	public @interface RangeInt
 	{
 		int min();
@@ -40,8 +27,6 @@ public @interface Config
 		int max();
 	}
 
-	@Retention(RetentionPolicy.RUNTIME)
-	@Target(ElementType.FIELD)
 	public @interface RangeDouble
 	{
 		double min();
@@ -49,8 +34,6 @@ public @interface Config
 		double max();
 	}
 
-	@Retention(RetentionPolicy.RUNTIME)
-	@Target(ElementType.FIELD)
 	public @interface RequiresMcRestart
 	{
 	}

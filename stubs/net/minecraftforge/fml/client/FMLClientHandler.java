@@ -5,11 +5,9 @@ import net.minecraft.client.Minecraft;
 
 public class FMLClientHandler
 {
-	private static final FMLClientHandler INSTANCE = new FMLClientHandler();
-
 	public static FMLClientHandler instance()
 	{
-		return INSTANCE;
+		return new FMLClientHandler();
 	}
 
 	public Minecraft getClient()

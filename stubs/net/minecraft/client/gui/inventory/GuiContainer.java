@@ -8,20 +8,15 @@ public abstract class GuiContainer extends GuiScreen
 {
 	public int field_146999_f = 176;
 	public int field_147000_g = 166;
-	public int field_147003_i;
 	public int field_147009_r;
-	public Container field_147002_h;
 
 	public GuiContainer(Container inventorySlotsIn)
 	{
-		this.field_147002_h = inventorySlotsIn;
 	}
 
 	@Override
 	public void func_73866_w_()
 	{
-		super.func_73866_w_();
-		this.field_147003_i = (this.field_146294_l - this.field_146999_f) / 2;
 		this.field_147009_r = (this.field_146295_m - this.field_147000_g) / 2;
 	}
 

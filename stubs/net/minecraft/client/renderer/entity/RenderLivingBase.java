@@ -17,7 +17,6 @@ public abstract class RenderLivingBase<T extends EntityLivingBase> extends Rende
 	{
 		super(renderManagerIn);
 		this.field_77045_g = modelBaseIn;
-		this.field_76989_e = shadowSizeIn;
 	}
 
 	public boolean func_177094_a(LayerRenderer<T> layer)

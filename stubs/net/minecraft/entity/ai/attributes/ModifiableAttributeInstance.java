@@ -2,26 +2,16 @@
 package net.minecraft.entity.ai.attributes;
 
 import java.util.ArrayList;
-import java.util.Collection;
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.UUID;
+import java.util.List;
 
-public class ModifiableAttributeInstance implements IAttributeInstance
+public class ModifiableAttributeInstance
 {
-	private final IAttribute genericAttribute;
-	private final Map<UUID, AttributeModifier> modifiers = new LinkedHashMap<UUID, AttributeModifier>();
+	private final List<AttributeModifier> modifiers = new ArrayList<AttributeModifier>();
 	private double baseValue;
 
-	public ModifiableAttributeInstance(IAttribute genericAttributeIn)
+	public ModifiableAttributeInstance(RangedAttribute attribute)
 	{
-		this.genericAttribute = genericAttributeIn;
-		this.baseValue = genericAttributeIn.func_111110_b();
-	}
-
-	public double func_111125_b()
-	{
-		return this.baseValue;
+		this.baseValue = attribute.defaultValue;
 	}
 
 	public void func_111128_a(double baseValue)
@@ -29,51 +19,33 @@ public class ModifiableAttributeInstance implements IAttributeInstance
 		this.baseValue = baseValue;
 	}
 
-	public Collection<AttributeModifier> func_111122_c()
-	{
-		return new ArrayList<AttributeModifier>(this.modifiers.values());
-	}
-
 	public void func_111121_a(AttributeModifier modifier)
 	{
-		this.modifiers.put(modifier.func_111167_a(), modifier);
-	}
-
-	public void func_111124_b(AttributeModifier modifier)
-	{
-		this.modifiers.remove(modifier.func_111167_a());
+		this.modifiers.add(modifier);
 	}
 
 	public double func_111126_e()
 	{
-		double base = this.baseValue;
+		double add = 0.0D;
+		double scale = 1.0D;
+		double total = 1.0D;
 
-		for (AttributeModifier modifier : this.modifiers.values())
+		for (AttributeModifier modifier : this.modifiers)
 		{
-			if (modifier.func_111169_c() == 0)
+			if (modifier.operation == 0)
 			{
-				base += modifier.func_111164_d();
+				add += modifier.amount;
+			}
+			else if (modifier.operation == 1)
+			{
+				scale += modifier.amount;
+			}
+			else
+			{
+				total *= 1.0D + modifier.amount;
 			}
 		}
 
-		double value = base;
-
-		for (AttributeModifier modifier : this.modifiers.values())
-		{
-			if (modifier.func_111169_c() == 1)
-			{
-				value += base * modifier.func_111164_d();
-			}
-		}
-
-		for (AttributeModifier modifier : this.modifiers.values())
-		{
-			if (modifier.func_111169_c() == 2)
-			{
-				value *= 1.0D + modifier.func_111164_d();
-			}
-		}
-
-		return this.genericAttribute.func_111109_a(value);
+		return (this.baseValue + add) * scale * total;
 	}
 }

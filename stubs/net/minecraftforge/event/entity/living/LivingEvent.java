@@ -6,17 +6,9 @@ import net.minecraftforge.event.entity.EntityEvent;
 
 public class LivingEvent extends EntityEvent
 {
-	private final EntityLivingBase entityLiving;
-
 	public LivingEvent(EntityLivingBase entity)
 	{
 		super(entity);
-		this.entityLiving = entity;
-	}
-
-	public EntityLivingBase getEntityLiving()
-	{
-		return this.entityLiving;
 	}
 
 	public static class LivingUpdateEvent extends LivingEvent

@@ -7,7 +7,7 @@ public class ConfigChangedEvent extends Event
 {
 	private final String modID;
 
-	public ConfigChangedEvent(String modID, String configID, boolean isWorldRunning, boolean requiresMcRestart)
+	ConfigChangedEvent(String modID)
 	{
 		this.modID = modID;
 	}
@@ -21,7 +21,7 @@ public class ConfigChangedEvent extends Event
 	{
 		public OnConfigChangedEvent(String modID, String configID, boolean isWorldRunning, boolean requiresMcRestart)
 		{
-			super(modID, configID, isWorldRunning, requiresMcRestart);
+			super(modID);
 		}
 	}
 }

@@ -1,16 +1,13 @@
 // Stand-in for Minecraft 1.12.2 / Forge, not the real game.
 package net.minecraftforge.fml.common.network;
 
-import java.util.HashMap;
-import java.util.Map;
-
 import net.minecraftforge.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 
 public enum NetworkRegistry
 {
 	INSTANCE;
 
-	private final Map<Object, IGuiHandler> guiHandlers = new HashMap<>();
+	private IGuiHandler guiHandler;
 
 	public SimpleNetworkWrapper newSimpleChannel(String name)
 	{
@@ -19,11 +16,11 @@ public enum NetworkRegistry
 
 	public void registerGuiHandler(Object mod, IGuiHandler handler)
 	{
-		this.guiHandlers.put(mod, handler);
+		this.guiHandler = handler;
 	}
 
 	public IGuiHandler getGuiHandler(Object mod)
 	{
-		return this.guiHandlers.get(mod);
+		return this.guiHandler;
 	}
 }

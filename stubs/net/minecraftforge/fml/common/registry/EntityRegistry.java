@@ -13,12 +13,12 @@ public class EntityRegistry
 
 	public static void registerModEntity(ResourceLocation registryName, Class<? extends Entity> entityClass, String entityName, int id, Object mod, int trackingRange, int updateFrequency, boolean sendsVelocityUpdates)
 	{
-		entities.put(registryName, new EntityRegistration(registryName, entityClass, entityName, false, 0, 0));
+		entities.put(registryName, new EntityRegistration(registryName, entityClass, entityName));
 	}
 
 	public static void registerModEntity(ResourceLocation registryName, Class<? extends Entity> entityClass, String entityName, int id, Object mod, int trackingRange, int updateFrequency, boolean sendsVelocityUpdates, int eggPrimary, int eggSecondary)
 	{
-		entities.put(registryName, new EntityRegistration(registryName, entityClass, entityName, true, eggPrimary, eggSecondary));
+		registerModEntity(registryName, entityClass, entityName, id, mod, trackingRange, updateFrequency, sendsVelocityUpdates);
 	}
 
 	public static EntityRegistration getEntry(Class<? extends Entity> entityClass)
@@ -39,18 +39,12 @@ public class EntityRegistry
 		public final ResourceLocation registryName;
 		public final Class<? extends Entity> entityClass;
 		public final String entityName;
-		public final boolean hasEgg;
-		public final int eggPrimary;
-		public final int eggSecondary;
 
-		public EntityRegistration(ResourceLocation registryName, Class<? extends Entity> entityClass, String entityName, boolean hasEgg, int eggPrimary, int eggSecondary)
+		EntityRegistration(ResourceLocation registryName, Class<? extends Entity> entityClass, String entityName)
 		{
 			this.registryName = registryName;
 			this.entityClass = entityClass;
 			this.entityName = entityName;
-			this.hasEgg = hasEgg;
-			this.eggPrimary = eggPrimary;
-			this.eggSecondary = eggSecondary;
 		}
 	}
 }

@@ -1,6 +1,0 @@
-// Stand-in for Minecraft 1.12.2 / Forge, not the real game.
-package net.minecraftforge.fml.common.event;
-
-public class FMLPostInitializationEvent
-{
-}
