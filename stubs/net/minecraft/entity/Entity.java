@@ -251,6 +251,11 @@ public abstract class Entity
 
 	public EntityItem func_145779_a(Item itemIn, int size)
 	{
+		if (size <= 0)
+		{
+			return null;
+		}
+
 		EntityItem item = new EntityItem(this.field_70170_p, this.field_70165_t, this.field_70163_u, this.field_70161_v, new ItemStack(itemIn, size));
 		this.field_70170_p.func_72838_d(item);
 		return item;

@@ -1,6 +1,9 @@
 // Stand-in for Minecraft 1.12.2 / Forge, not the real game.
 package net.minecraft.entity;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
@@ -8,6 +11,8 @@ import net.minecraftforge.fml.common.registry.EntityRegistry;
 
 public class EntityList
 {
+	public static final Map<ResourceLocation, EntityList.EntityEggInfo> field_75627_a = new LinkedHashMap<>();
+
 	public static Entity func_75615_a(NBTTagCompound nbt, World worldIn)
 	{
 		EntityRegistry.EntityRegistration entry = EntityRegistry.entities.get(new ResourceLocation(nbt.func_74779_i("id")));
@@ -26,6 +31,20 @@ public class EntityList
 		catch (ReflectiveOperationException e)
 		{
 			throw new RuntimeException(e);
+		}
+	}
+
+	public static class EntityEggInfo
+	{
+		public final ResourceLocation field_75613_a;
+		public final int field_75611_b;
+		public final int field_75612_c;
+
+		public EntityEggInfo(ResourceLocation idIn, int primaryColorIn, int secondaryColorIn)
+		{
+			this.field_75613_a = idIn;
+			this.field_75611_b = primaryColorIn;
+			this.field_75612_c = secondaryColorIn;
 		}
 	}
 }
