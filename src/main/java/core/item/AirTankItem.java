@@ -115,9 +115,9 @@ public class AirTankItem extends Item {
 					int airInTank = mainHand.func_77978_p().func_74762_e("oxygen");
 					ItemSpaceArmor spaceArmor = (ItemSpaceArmor) entitySuit.func_77973_b();
 					
-					// Fills only when the tank holds strictly more than the suit is missing;
-					// partial fills and exact matches do nothing here.
-					if(entitySuit.func_77978_p().func_74762_e("oxygen") < spaceArmor.airCapacity && Math.abs(entitySuit.func_77978_p().func_74762_e("oxygen") - spaceArmor.airCapacity) < airInTank) {
+					// Fills only when the tank holds at least what the suit is missing;
+					// partial fills do nothing here.
+					if(entitySuit.func_77978_p().func_74762_e("oxygen") < spaceArmor.airCapacity && Math.abs(entitySuit.func_77978_p().func_74762_e("oxygen") - spaceArmor.airCapacity) <= airInTank) {
 						int airNeeded = Math.abs(entitySuit.func_77978_p().func_74762_e("oxygen") - spaceArmor.airCapacity);
 						entitySuit.func_77978_p().func_74768_a("oxygen", spaceArmor.airCapacity);
 						mainHand.func_77978_p().func_74768_a("oxygen", airInTank - airNeeded);
