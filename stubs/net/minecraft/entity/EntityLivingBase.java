@@ -72,11 +72,6 @@ public abstract class EntityLivingBase extends Entity
 		return (float)this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111126_e();
 	}
 
-	public DamageSource func_189748_bU()
-	{
-		return this.field_189750_bF;
-	}
-
 	public boolean func_70097_a(DamageSource source, float amount)
 	{
 		if (this.func_180431_b(source) || this.health <= 0.0F)

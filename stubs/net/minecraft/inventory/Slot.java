@@ -18,9 +18,4 @@ public class Slot
 	{
 		return true;
 	}
-
-	public ItemStack func_75211_c()
-	{
-		return this.field_75224_c.func_70301_a(this.index);
-	}
 }

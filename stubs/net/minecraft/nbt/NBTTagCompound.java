@@ -18,11 +18,6 @@ public class NBTTagCompound extends NBTBase
 		this.tagMap.put(key, value);
 	}
 
-	public void func_74777_a(String key, short value)
-	{
-		this.tagMap.put(key, value);
-	}
-
 	public void func_74768_a(String key, int value)
 	{
 		this.tagMap.put(key, value);
@@ -66,11 +61,6 @@ public class NBTTagCompound extends NBTBase
 	public byte func_74771_c(String key)
 	{
 		return this.number(key).byteValue();
-	}
-
-	public short func_74765_d(String key)
-	{
-		return this.number(key).shortValue();
 	}
 
 	public int func_74762_e(String key)

@@ -28,20 +28,9 @@ public class DamageSource
 		return false;
 	}
 
-	public String func_76355_l()
-	{
-		return this.field_76373_n;
-	}
-
 	@Nullable
 	public Entity func_76346_g()
 	{
 		return null;
-	}
-
-	@Nullable
-	public Entity func_76364_f()
-	{
-		return this.func_76346_g();
 	}
 }

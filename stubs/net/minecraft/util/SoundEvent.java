@@ -9,9 +9,4 @@ public class SoundEvent
 	{
 		this.soundName = soundName;
 	}
-
-	public ResourceLocation func_187503_a()
-	{
-		return this.soundName;
-	}
 }

@@ -151,11 +151,6 @@ public abstract class World implements IBlockAccess
 		return 0;
 	}
 
-	public int func_175699_k(BlockPos pos)
-	{
-		return 0;
-	}
-
 	public int func_175671_l(BlockPos pos)
 	{
 		return 0;

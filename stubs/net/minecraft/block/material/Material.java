@@ -25,11 +25,6 @@ public class Material
 		this.replaceable = replaceable;
 	}
 
-	public boolean func_76224_d()
-	{
-		return this.liquid;
-	}
-
 	public boolean func_76230_c()
 	{
 		return this.solid;

@@ -17,17 +17,6 @@ public class KeyBinding
 		ALL.add(this);
 	}
 
-	public static void func_74510_a(int keyCode, boolean pressed)
-	{
-		for (KeyBinding binding : ALL)
-		{
-			if (binding.keyCode == keyCode)
-			{
-				binding.pressed = pressed;
-			}
-		}
-	}
-
 	public boolean func_151470_d()
 	{
 		return this.pressed;

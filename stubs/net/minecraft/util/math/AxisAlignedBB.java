@@ -30,38 +30,11 @@ public class AxisAlignedBB
 		this(pos1.func_177958_n(), pos1.func_177956_o(), pos1.func_177952_p(), pos2.func_177958_n(), pos2.func_177956_o(), pos2.func_177952_p());
 	}
 
-	public AxisAlignedBB func_72317_d(double x, double y, double z)
-	{
-		return new AxisAlignedBB(this.field_72340_a + x, this.field_72338_b + y, this.field_72339_c + z, this.field_72336_d + x, this.field_72337_e + y, this.field_72334_f + z);
-	}
-
-	public AxisAlignedBB func_186670_a(BlockPos pos)
-	{
-		return func_72317_d(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
-	}
-
-	public AxisAlignedBB func_72314_b(double x, double y, double z)
-	{
-		return new AxisAlignedBB(this.field_72340_a - x, this.field_72338_b - y, this.field_72339_c - z, this.field_72336_d + x, this.field_72337_e + y, this.field_72334_f + z);
-	}
-
-	public AxisAlignedBB func_186662_g(double value)
-	{
-		return func_72314_b(value, value, value);
-	}
-
 	public boolean func_72326_a(AxisAlignedBB other)
 	{
 		return this.field_72340_a < other.field_72336_d && this.field_72336_d > other.field_72340_a
 			&& this.field_72338_b < other.field_72337_e && this.field_72337_e > other.field_72338_b
 			&& this.field_72339_c < other.field_72334_f && this.field_72334_f > other.field_72339_c;
-	}
-
-	public boolean func_72318_a(Vec3d vec)
-	{
-		return vec.field_72450_a > this.field_72340_a && vec.field_72450_a < this.field_72336_d
-			&& vec.field_72448_b > this.field_72338_b && vec.field_72448_b < this.field_72337_e
-			&& vec.field_72449_c > this.field_72339_c && vec.field_72449_c < this.field_72334_f;
 	}
 
 	@Override

@@ -14,21 +14,6 @@ public class Vec3d
 		this.field_72449_c = z;
 	}
 
-	public Vec3d func_72441_c(double x, double y, double z)
-	{
-		return new Vec3d(this.field_72450_a + x, this.field_72448_b + y, this.field_72449_c + z);
-	}
-
-	public Vec3d func_178787_e(Vec3d other)
-	{
-		return func_72441_c(other.field_72450_a, other.field_72448_b, other.field_72449_c);
-	}
-
-	public Vec3d func_178788_d(Vec3d other)
-	{
-		return func_72441_c(-other.field_72450_a, -other.field_72448_b, -other.field_72449_c);
-	}
-
 	public Vec3d func_186678_a(double factor)
 	{
 		return new Vec3d(this.field_72450_a * factor, this.field_72448_b * factor, this.field_72449_c * factor);
@@ -37,17 +22,6 @@ public class Vec3d
 	public double func_72433_c()
 	{
 		return Math.sqrt(this.field_72450_a * this.field_72450_a + this.field_72448_b * this.field_72448_b + this.field_72449_c * this.field_72449_c);
-	}
-
-	public Vec3d func_72432_b()
-	{
-		double length = func_72433_c();
-		return length < 1.0E-4D ? new Vec3d(0.0D, 0.0D, 0.0D) : func_186678_a(1.0D / length);
-	}
-
-	public double func_72438_d(Vec3d other)
-	{
-		return func_178788_d(other).func_72433_c();
 	}
 
 	@Override

@@ -10,25 +10,8 @@ public class TextComponentString implements ITextComponent
 		this.text = text;
 	}
 
-	public String func_150265_g()
-	{
-		return this.text;
-	}
-
-	@Override
-	public String func_150261_e()
-	{
-		return this.text;
-	}
-
 	@Override
 	public String func_150260_c()
-	{
-		return this.text;
-	}
-
-	@Override
-	public String func_150254_d()
 	{
 		return this.text;
 	}

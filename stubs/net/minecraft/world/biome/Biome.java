@@ -72,11 +72,6 @@ public abstract class Biome extends IForgeRegistryEntry.Impl<Biome>
 		}
 	}
 
-	public String func_185359_l()
-	{
-		return this.field_76791_y;
-	}
-
 	public final float func_185355_j()
 	{
 		return this.field_76748_D;
@@ -85,26 +80,6 @@ public abstract class Biome extends IForgeRegistryEntry.Impl<Biome>
 	public final float func_185360_m()
 	{
 		return this.field_76749_E;
-	}
-
-	public final float func_185353_n()
-	{
-		return this.field_76750_F;
-	}
-
-	public final float func_76727_i()
-	{
-		return this.field_76751_G;
-	}
-
-	public boolean func_76738_d()
-	{
-		return !this.field_76766_R && this.field_76765_S;
-	}
-
-	public boolean func_150559_j()
-	{
-		return this.field_76766_R;
 	}
 
 	public static class BiomeProperties
@@ -150,18 +125,6 @@ public abstract class Biome extends IForgeRegistryEntry.Impl<Biome>
 		public Biome.BiomeProperties func_185396_a()
 		{
 			this.enableRain = false;
-			return this;
-		}
-
-		public Biome.BiomeProperties func_185411_b()
-		{
-			this.enableSnow = true;
-			return this;
-		}
-
-		public Biome.BiomeProperties func_185402_a(int waterColor)
-		{
-			this.waterColor = waterColor;
 			return this;
 		}
 	}

@@ -22,9 +22,4 @@ public abstract class WorldGenerator
 	}
 
 	public abstract boolean func_180709_b(World world, Random rand, BlockPos position);
-
-	protected void func_175906_a(World world, BlockPos pos, IBlockState state)
-	{
-		world.func_180501_a(pos, state, this.doBlockNotify ? 3 : 2);
-	}
 }
