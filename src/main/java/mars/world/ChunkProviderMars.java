@@ -21,7 +21,7 @@ import net.minecraft.world.gen.IChunkGenerator;
  */
 public class ChunkProviderMars implements IChunkGenerator
 {
-	private final World world;
+	protected final World world;
 	private final long seed;
 	private final Random rand;
 
@@ -34,6 +34,16 @@ public class ChunkProviderMars implements IChunkGenerator
 
 	@Override
 	public Chunk func_185932_a(int x, int z)
+	{
+		Chunk chunk = new Chunk(this.world, this.generateTerrain(x, z), x, z);
+		chunk.func_76603_b();
+		return chunk;
+	}
+
+	/**
+	 * Each column's stone, with the biome's filler and top blocks over it.
+	 */
+	protected ChunkPrimer generateTerrain(int x, int z)
 	{
 		ChunkPrimer primer = new ChunkPrimer();
 
@@ -65,9 +75,7 @@ public class ChunkProviderMars implements IChunkGenerator
 			}
 		}
 
-		Chunk chunk = new Chunk(this.world, primer, x, z);
-		chunk.func_76603_b();
-		return chunk;
+		return primer;
 	}
 
 	/**
