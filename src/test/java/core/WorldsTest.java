@@ -177,7 +177,6 @@ public class WorldsTest extends ModTestBase
 			World world = newWorld(id);
 			WorldProviderSpace orbit = (WorldProviderSpace)world.field_73011_w;
 			assertEquals(0.0D, orbit.getGravity(), 0.0D);
-			assertFalse(orbit.hasAtmosphere() || orbit.isAtmosphereBreathable());
 			assertFalse(AirEvent.canBreathe(newPlayer(world, 0.0D, 64.0D, 0.0D)));
 			Chunk chunk = orbit.func_186060_c().func_185932_a(0, 0);
 			for (int y = 0; y < 256; ++y)

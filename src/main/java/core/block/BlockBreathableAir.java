@@ -12,7 +12,7 @@ import net.minecraft.world.IBlockAccess;
 
 /**
  * Air that players can breathe (AirEvent): it behaves as air, with no collision and nothing drawn,
- * and other blocks replace it.
+ * and, being of air's material, other blocks replace it.
  */
 public class BlockBreathableAir extends Block
 {
@@ -32,12 +32,6 @@ public class BlockBreathableAir extends Block
 	public EnumBlockRenderType func_149645_b(IBlockState state)
 	{
 		return EnumBlockRenderType.INVISIBLE;
-	}
-
-	@Override
-	public boolean func_176200_f(IBlockAccess world, BlockPos pos)
-	{
-		return true;
 	}
 
 	@Override

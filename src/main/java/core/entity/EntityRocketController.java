@@ -118,6 +118,13 @@ public class EntityRocketController extends Entity
 			return;
 		}
 
+		// The game's other worlds, such as the Nether, have no planet and so no orbit.
+		if (SpaceAgeMod.getPlanetDataByDimensionID(world.field_73011_w.getDimension()) == null)
+		{
+			player.func_145747_a(new TextComponentString("<Rocket Controller> There is no orbit to launch to from this world."));
+			return;
+		}
+
 		ItemStack coordinateCard = ((TileEntityRocketController) world.func_175625_s(pos)).func_70301_a(0);
 
 		if (hasCoordinates(coordinateCard))

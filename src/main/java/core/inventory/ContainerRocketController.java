@@ -56,9 +56,9 @@ public class ContainerRocketController extends Container
 	}
 
 	/**
-	 * A slot that takes only the card the controller keeps there.
+	 * A slot that takes only the card its inventory keeps there (the telescope's too).
 	 */
-	private static class CardSlot extends Slot
+	static class CardSlot extends Slot
 	{
 		private int cardIndex;
 

@@ -18,7 +18,7 @@ public class ContainerTelescope extends Container
 	public ContainerTelescope(InventoryPlayer playerInventory, IInventory telescope)
 	{
 		this.telescope = telescope;
-		this.func_75146_a(new Slot(telescope, 0, 8, 108));
+		this.func_75146_a(new ContainerRocketController.CardSlot(telescope, 0, 8, 108));
 
 		for (int row = 0; row < 3; row++)
 		{

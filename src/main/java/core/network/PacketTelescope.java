@@ -72,7 +72,7 @@ public class PacketTelescope implements IMessage
 			card.func_77978_p().func_74768_a("targetDimension", message.targetDimension);
 			card.func_77978_p().func_74757_a("containsData", true);
 			telescope.func_70296_d();
-			player.func_145747_a(new TextComponentString("<Telescope> Destination recorded: " + SpaceAgeMod.getPlanetDataByDimensionID(message.targetDimension).getDisplayName(false) + "."));
+			player.func_145747_a(new TextComponentString("<Telescope> Destination recorded: " + SpaceAgeMod.getPlanetDataByDimensionID(message.targetDimension).getDisplayName(true) + "."));
 			return null;
 		}
 	}

@@ -34,16 +34,6 @@ public class WorldProviderSpace extends WorldProvider
 		return 0.0D;
 	}
 
-	public boolean hasAtmosphere()
-	{
-		return false;
-	}
-
-	public boolean isAtmosphereBreathable()
-	{
-		return false;
-	}
-
 	@Override
 	@SideOnly(Side.CLIENT)
 	public IRenderHandler getSkyRenderer()
