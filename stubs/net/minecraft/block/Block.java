@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.12.2 / Forge, not the real game.
 package net.minecraft.block;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Random;
 
 import net.minecraft.block.material.Material;
@@ -22,7 +20,6 @@ import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class Block extends IForgeRegistryEntry.Impl<Block>
 {
-	private static final List<Block> BLOCKS = new ArrayList<Block>();
 	public static final AxisAlignedBB field_185506_k = null;
 	protected final Material field_149764_J;
 	protected final BlockStateContainer field_176227_L;
@@ -33,12 +30,11 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
 		this.field_149764_J = material;
 		this.field_176227_L = this.func_180661_e();
 		this.field_176228_M = this.field_176227_L.func_177621_b();
-		BLOCKS.add(this);
 	}
 
 	public static int func_149682_b(Block block)
 	{
-		return BLOCKS.indexOf(block);
+		return 0;
 	}
 
 	protected BlockStateContainer func_180661_e()

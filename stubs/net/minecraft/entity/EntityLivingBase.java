@@ -24,7 +24,6 @@ public abstract class EntityLivingBase extends Entity
 	private final Map<RangedAttribute, ModifiableAttributeInstance> attributes = new HashMap<RangedAttribute, ModifiableAttributeInstance>();
 	private final Map<Potion, PotionEffect> activePotionsMap = new HashMap<Potion, PotionEffect>();
 	private float health;
-	private DamageSource field_189750_bF;
 	public int field_110158_av;
 	public float field_70761_aq;
 
@@ -79,7 +78,6 @@ public abstract class EntityLivingBase extends Entity
 			return false;
 		}
 
-		this.field_189750_bF = source;
 		this.func_70606_j(this.health - amount);
 
 		if (this.health <= 0.0F)
@@ -102,10 +100,7 @@ public abstract class EntityLivingBase extends Entity
 
 	public void func_70071_h_()
 	{
-		if (MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingUpdateEvent(this)))
-		{
-			return;
-		}
+		MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingUpdateEvent(this));
 
 		super.func_70071_h_();
 		this.activePotionsMap.values().removeIf(effect -> !effect.func_76455_a(this));

@@ -6,12 +6,10 @@ import net.minecraft.item.ItemStack;
 public class Slot
 {
 	public final IInventory field_75224_c;
-	private final int index;
 
 	public Slot(IInventory inventory, int index, int xPosition, int yPosition)
 	{
 		this.field_75224_c = inventory;
-		this.index = index;
 	}
 
 	public boolean func_75214_a(ItemStack stack)

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.12.2 / Forge, not the real game.
 package net.minecraft.item;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -19,22 +18,17 @@ import net.minecraft.util.EnumHand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class Item extends IForgeRegistryEntry.Impl<Item>
 {
-	private static final List<Item> ITEMS = new ArrayList<Item>();
 	public static final Map<Block, Item> field_179220_a = new HashMap<Block, Item>();
 	protected int field_77777_bU = 64;
 
-	public Item()
-	{
-		ITEMS.add(this);
-	}
-
 	public static Item func_111206_d(String id)
 	{
-		for (Item item : ITEMS)
+		for (Item item : ForgeRegistries.ITEMS.getValues())
 		{
 			if (new ResourceLocation(id).equals(item.getRegistryName()))
 			{

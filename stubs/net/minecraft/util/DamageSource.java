@@ -11,11 +11,8 @@ public class DamageSource
 	public static final DamageSource field_76376_m = new DamageSource("magic");
 	public static final DamageSource field_76369_e = new DamageSource("drown");
 
-	public final String field_76373_n;
-
 	public DamageSource(String damageType)
 	{
-		this.field_76373_n = damageType;
 	}
 
 	public static DamageSource func_76358_a(EntityLivingBase mob)

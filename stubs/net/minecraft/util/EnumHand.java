@@ -3,6 +3,5 @@ package net.minecraft.util;
 
 public enum EnumHand
 {
-	MAIN_HAND,
-	OFF_HAND;
+	MAIN_HAND;
 }

@@ -18,9 +18,16 @@ public class DimensionType
 		return this.name;
 	}
 
-	public WorldProvider func_186070_d() throws ReflectiveOperationException
+	public WorldProvider func_186070_d()
 	{
-		return this.clazz.newInstance();
+		try
+		{
+			return this.clazz.newInstance();
+		}
+		catch (ReflectiveOperationException e)
+		{
+			throw new RuntimeException(e);
+		}
 	}
 
 	public static DimensionType register(String name, String suffix, int id, Class<? extends WorldProvider> provider, boolean keepLoaded)

@@ -24,7 +24,6 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.chunk.Chunk;
-import net.minecraft.world.chunk.ChunkPrimer;
 import net.minecraft.world.storage.WorldInfo;
 
 public abstract class World implements IBlockAccess
@@ -136,7 +135,7 @@ public abstract class World implements IBlockAccess
 
 	public Chunk func_175726_f(BlockPos pos)
 	{
-		return new Chunk(this, new ChunkPrimer(), pos.func_177958_n() >> 4, pos.func_177952_p() >> 4);
+		return null;
 	}
 
 	@Override

@@ -40,16 +40,9 @@ public class DimensionManager
 
 	public static WorldProvider createProviderFor(int id)
 	{
-		try
-		{
-			WorldProvider provider = getProviderType(id).func_186070_d();
-			provider.setDimension(id);
-			return provider;
-		}
-		catch (ReflectiveOperationException e)
-		{
-			throw new RuntimeException(e);
-		}
+		WorldProvider provider = getProviderType(id).func_186070_d();
+		provider.setDimension(id);
+		return provider;
 	}
 
 	public static WorldServer getWorld(int id)

@@ -3,25 +3,23 @@ package net.minecraft.block.material;
 
 public class Material
 {
-	public static final Material field_151579_a = new Material(false, false, true);
-	public static final Material field_151577_b = new Material(true, false, false);
-	public static final Material field_151578_c = new Material(true, false, false);
-	public static final Material field_151576_e = new Material(true, false, false);
-	public static final Material field_151573_f = new Material(true, false, false);
-	public static final Material field_151586_h = new Material(false, true, true);
-	public static final Material field_151585_k = new Material(false, false, false);
-	public static final Material field_151595_p = new Material(true, false, false);
-	public static final Material field_151588_w = new Material(true, false, false);
-	public static final Material field_151571_B = new Material(true, false, false);
+	public static final Material field_151579_a = new Material(false, true);
+	public static final Material field_151577_b = new Material(true, false);
+	public static final Material field_151578_c = new Material(true, false);
+	public static final Material field_151576_e = new Material(true, false);
+	public static final Material field_151573_f = new Material(true, false);
+	public static final Material field_151586_h = new Material(false, true);
+	public static final Material field_151585_k = new Material(false, false);
+	public static final Material field_151595_p = new Material(true, false);
+	public static final Material field_151588_w = new Material(true, false);
+	public static final Material field_151571_B = new Material(true, false);
 
 	private final boolean solid;
-	private final boolean liquid;
 	private final boolean replaceable;
 
-	private Material(boolean solid, boolean liquid, boolean replaceable)
+	private Material(boolean solid, boolean replaceable)
 	{
 		this.solid = solid;
-		this.liquid = liquid;
 		this.replaceable = replaceable;
 	}
 

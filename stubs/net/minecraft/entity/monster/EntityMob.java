@@ -3,6 +3,8 @@ package net.minecraft.entity.monster;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityCreature;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.EnumDifficulty;
 import net.minecraft.world.World;
@@ -16,7 +18,8 @@ public abstract class EntityMob extends EntityCreature
 
 	public boolean func_70652_k(Entity entityIn)
 	{
-		return false;
+		float damage = (float)this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
+		return entityIn.func_70097_a(DamageSource.func_76358_a(this), damage);
 	}
 
 	public float func_180484_a(BlockPos pos)

@@ -36,10 +36,4 @@ public class AxisAlignedBB
 			&& this.field_72338_b < other.field_72337_e && this.field_72337_e > other.field_72338_b
 			&& this.field_72339_c < other.field_72334_f && this.field_72334_f > other.field_72339_c;
 	}
-
-	@Override
-	public String toString()
-	{
-		return "box[" + this.field_72340_a + ", " + this.field_72338_b + ", " + this.field_72339_c + " -> " + this.field_72336_d + ", " + this.field_72337_e + ", " + this.field_72334_f + "]";
-	}
 }

@@ -14,19 +14,8 @@ public class Vec3d
 		this.field_72449_c = z;
 	}
 
-	public Vec3d func_186678_a(double factor)
-	{
-		return new Vec3d(this.field_72450_a * factor, this.field_72448_b * factor, this.field_72449_c * factor);
-	}
-
 	public double func_72433_c()
 	{
 		return Math.sqrt(this.field_72450_a * this.field_72450_a + this.field_72448_b * this.field_72448_b + this.field_72449_c * this.field_72449_c);
-	}
-
-	@Override
-	public String toString()
-	{
-		return "(" + this.field_72450_a + ", " + this.field_72448_b + ", " + this.field_72449_c + ")";
 	}
 }

@@ -15,14 +15,8 @@ import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public abstract class Biome extends IForgeRegistryEntry.Impl<Biome>
 {
-	private final String field_76791_y;
 	private final float field_76748_D;
 	private final float field_76749_E;
-	private final float field_76750_F;
-	private final float field_76751_G;
-	private final int field_76759_H;
-	private final boolean field_76766_R;
-	private final boolean field_76765_S;
 
 	public IBlockState field_76752_A = Blocks.field_150349_c.func_176223_P();
 	public IBlockState field_76753_B = Blocks.field_150346_d.func_176223_P();
@@ -34,14 +28,8 @@ public abstract class Biome extends IForgeRegistryEntry.Impl<Biome>
 
 	public Biome(Biome.BiomeProperties properties)
 	{
-		this.field_76791_y = properties.biomeName;
 		this.field_76748_D = properties.baseHeight;
 		this.field_76749_E = properties.heightVariation;
-		this.field_76750_F = properties.temperature;
-		this.field_76751_G = properties.rainfall;
-		this.field_76759_H = properties.waterColor;
-		this.field_76766_R = properties.enableSnow;
-		this.field_76765_S = properties.enableRain;
 		this.field_76760_I = this.func_76729_a();
 	}
 
@@ -84,29 +72,20 @@ public abstract class Biome extends IForgeRegistryEntry.Impl<Biome>
 
 	public static class BiomeProperties
 	{
-		private final String biomeName;
 		private float baseHeight = 0.1F;
 		private float heightVariation = 0.2F;
-		private float temperature = 0.5F;
-		private float rainfall = 0.5F;
-		private int waterColor = 16777215;
-		private boolean enableSnow;
-		private boolean enableRain = true;
 
 		public BiomeProperties(String name)
 		{
-			this.biomeName = name;
 		}
 
 		public Biome.BiomeProperties func_185410_a(float temperature)
 		{
-			this.temperature = temperature;
 			return this;
 		}
 
 		public Biome.BiomeProperties func_185395_b(float rainfall)
 		{
-			this.rainfall = rainfall;
 			return this;
 		}
 
@@ -124,7 +103,6 @@ public abstract class Biome extends IForgeRegistryEntry.Impl<Biome>
 
 		public Biome.BiomeProperties func_185396_a()
 		{
-			this.enableRain = false;
 			return this;
 		}
 	}
@@ -142,12 +120,6 @@ public abstract class Biome extends IForgeRegistryEntry.Impl<Biome>
 			this.field_76292_a = weight;
 			this.field_76301_c = minGroupCount;
 			this.field_76299_d = maxGroupCount;
-		}
-
-		@Override
-		public String toString()
-		{
-			return this.field_76300_b.getSimpleName() + "*(" + this.field_76301_c + "-" + this.field_76299_d + "):" + this.field_76292_a;
 		}
 	}
 }

@@ -10,11 +10,8 @@ import net.minecraft.world.World;
 
 public class WorldGenClay extends WorldGenerator
 {
-	private final int numberOfBlocks;
-
 	public WorldGenClay(int numberOfBlocks)
 	{
-		this.numberOfBlocks = numberOfBlocks;
 	}
 
 	@Override

@@ -2,7 +2,6 @@
 package net.minecraft.world.gen.feature;
 
 import java.util.Random;
-import java.util.function.Predicate;
 
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.init.Blocks;
@@ -12,25 +11,16 @@ import net.minecraft.world.World;
 public class WorldGenMinable extends WorldGenerator
 {
 	private final IBlockState oreBlock;
-	private final int numberOfBlocks;
-	private final Predicate<IBlockState> predicate;
 
 	public WorldGenMinable(IBlockState state, int blockCount)
 	{
-		this(state, blockCount, s -> s != null && s.func_177230_c() == Blocks.field_150348_b);
-	}
-
-	public WorldGenMinable(IBlockState state, int blockCount, Predicate<IBlockState> predicate)
-	{
 		this.oreBlock = state;
-		this.numberOfBlocks = blockCount;
-		this.predicate = predicate;
 	}
 
 	@Override
 	public boolean func_180709_b(World world, Random rand, BlockPos position)
 	{
-		if (!this.predicate.test(world.func_180495_p(position)))
+		if (world.func_180495_p(position).func_177230_c() != Blocks.field_150348_b)
 		{
 			return false;
 		}

@@ -12,12 +12,10 @@ import net.minecraft.world.World;
 public class WorldGenSand extends WorldGenerator
 {
 	private final Block block;
-	private final int radius;
 
 	public WorldGenSand(Block block, int radius)
 	{
 		this.block = block;
-		this.radius = radius;
 	}
 
 	@Override
