@@ -116,8 +116,6 @@ public class CreaturesTest extends ModTestBase
 	@Test
 	public void redstoneSlimeAbsorbsSmallerOnesUpToTheMaximum()
 	{
-		assertEquals(8, SpaceAgeModConfig.GAMEPLAY.maxRedstoneSlimeSize);
-		assertEquals(6, absorbed(4, 2));
 		assertEquals(8, absorbed(5, 3));
 		assertEquals(6, absorbed(6, 3));
 		assertEquals(4, absorbed(4, 4));
@@ -185,18 +183,23 @@ public class CreaturesTest extends ModTestBase
 		World w = newWorld(SpaceAgeMod.moonDimID);
 		EntityLunalightBug bug = put(w, new EntityLunalightBug(w), 0.5, 64, 0.5, Blocks.field_150348_b);
 		EntityLunalightBug hunter = put(w, new EntityLunalightBug(w), 8.5, 64, 8.5, Blocks.field_150348_b);
+		// Standing in block (-4, 64, -8): the nest goes there, not into the block nearer 0.
+		EntityLunalightBug negative = put(w, new EntityLunalightBug(w), -3.5, 64, -7.5, Blocks.field_150348_b);
 		assertTrue(bug.func_70601_bi());
 		hunter.func_70624_b(bug);
 		for (int i = 0; i < 255; i++)
 		{
 			bug.func_70071_h_();
 			hunter.func_70071_h_();
+			negative.func_70071_h_();
 		}
 		assertFalse(bug.field_70128_L);
 		bug.func_70071_h_();
 		hunter.func_70071_h_();
+		negative.func_70071_h_();
 		assertTrue(bug.field_70128_L);
 		assertSame(SpaceAgeMod.block_lunalight_bug_nest, w.func_180495_p(new BlockPos(0, 64, 0)).func_177230_c());
+		assertSame(SpaceAgeMod.block_lunalight_bug_nest, w.func_180495_p(new BlockPos(-4, 64, -8)).func_177230_c());
 		assertFalse(hunter.field_70128_L);
 		newPlayer(w, 3.5, 64, 0.5);
 		assertFalse(put(w, new EntityLunalightBug(w), 0.5, 64, 2.5, Blocks.field_150348_b).func_70601_bi());

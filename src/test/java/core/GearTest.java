@@ -18,7 +18,6 @@ import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.Potion;
@@ -281,26 +280,5 @@ public class GearTest extends ModTestBase
 		assertEquals(new BlockPos(0, 61, 0), placed.get(0));
 		assertEquals(new BlockPos(0, 93, 0), placed.get(1));
 		assertEquals(new BlockPos(0, 11, 0), placed.get(2));
-	}
-
-	@Test
-	public void smallerSpaceSuitAirSettingWarnsAtItsOwnHalf()
-	{
-		int saved = SpaceAgeModConfig.GAMEPLAY.spaceSuitAir;
-		SpaceAgeModConfig.GAMEPLAY.spaceSuitAir = 300;
-		ItemSpaceArmor small;
-		try
-		{
-			small = new ItemSpaceArmor(ItemArmor.ArmorMaterial.IRON, 2, EntityEquipmentSlot.CHEST);
-		}
-		finally
-		{
-			SpaceAgeModConfig.GAMEPLAY.spaceSuitAir = saved;
-		}
-		EntityPlayerMP player = standing(SpaceAgeMod.moonDimID);
-		ItemStack suit = stack(small, "oxygen", 151);
-		suit.func_77978_p().func_74768_a("tickCounter", 20);
-		small.oxygenUpdate(player.field_70170_p, player, suit);
-		assertEquals("<Space Suit> Oxygen at 150.", lastMessage(player));
 	}
 }

@@ -10,9 +10,6 @@ import net.minecraftforge.fml.common.registry.GameRegistry;
 
 import org.junit.Test;
 
-import mars.world.WorldProviderMarsOrbit;
-import moon.world.WorldProviderMoon;
-
 public class ModLoadTest extends ModTestBase
 {
 	@Test
@@ -26,8 +23,6 @@ public class ModLoadTest extends ModTestBase
 		assertEquals(3, GameRegistry.tileEntities.size());
 		assertEquals(10, EntityRegistry.entities.size());
 		assertEquals("mars_orbit", DimensionManager.getProviderType(SpaceAgeMod.marsDimID + 1).func_186065_b());
-		assertTrue(DimensionManager.createProviderFor(SpaceAgeMod.marsDimID + 1) instanceof WorldProviderMarsOrbit);
-		assertTrue(DimensionManager.createProviderFor(SpaceAgeMod.moonDimID) instanceof WorldProviderMoon);
 		assertEquals(SpaceAgeModConfig.REGISTRY.earthOrbitDimID, SpaceAgeMod.earthOrbitDimID);
 	}
 

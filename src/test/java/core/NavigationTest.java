@@ -140,6 +140,9 @@ public class NavigationTest extends ModTestBase
 		card.func_77978_p().func_74768_a("targetDimension", SpaceAgeMod.marsDimID + 1);
 		card.func_77978_p().func_74757_a("containsData", true);
 		controller.func_70299_a(1, card);
+		// The game asks the clicked block first: with the calculator in hand it opens no screen.
+		assertFalse(SpaceAgeMod.block_rocket_controller.func_180639_a(world, AT, world.func_180495_p(AT), player, EnumHand.MAIN_HAND, EnumFacing.UP, 0, 0, 0));
+		assertNull(Minecraft.func_71410_x().field_71462_r);
 		use(player, calculator, AT);
 		// Mass 3; (2 * 1.0 + 2 * 0.376 + (1.523679 - 1.0)) * 3 = 9.83; fuel truncated at each tank.
 		assertEquals("<Transfer Calculator> The amount of fuel required to reach Mars is 9 units.", player.receivedMessages.get(1).func_150260_c());

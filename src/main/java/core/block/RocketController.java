@@ -61,8 +61,9 @@ public class RocketController extends BlockContainer
 	@Override
 	public boolean func_180639_a(World world, BlockPos pos, IBlockState state, EntityPlayer player, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ)
 	{
-		// A sneaking click is left to the item in hand (the dimensions card starts its setup so).
-		if (player.func_70093_af())
+		// A sneaking click is left to the item in hand (the dimensions card starts its setup so),
+		// as is a click with the transfer calculator, which reads the craft from this block.
+		if (player.func_70093_af() || player.func_184586_b(hand).func_77973_b() == SpaceAgeMod.transfer_calculator)
 		{
 			return false;
 		}

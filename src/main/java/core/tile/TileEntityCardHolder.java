@@ -6,8 +6,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
-import net.minecraft.util.text.ITextComponent;
-import net.minecraft.util.text.TextComponentString;
 
 /**
  * A block's card slots, each taking only its own card item; named for its screen and saved in the
@@ -123,12 +121,6 @@ public abstract class TileEntityCardHolder extends TileEntity implements IInvent
 	public boolean func_145818_k_()
 	{
 		return false;
-	}
-
-	@Override
-	public ITextComponent func_145748_c_()
-	{
-		return new TextComponentString(this.func_70005_c_());
 	}
 
 	@Override

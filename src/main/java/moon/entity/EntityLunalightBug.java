@@ -20,6 +20,7 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.EntityDamageSource;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 
 public class EntityLunalightBug extends EntityMob {
@@ -99,9 +100,9 @@ public class EntityLunalightBug extends EntityMob {
         this.field_70761_aq = this.field_70177_z;
         super.func_70071_h_();
         World world = this.field_70170_p;
-        int xnest = (int)this.field_70165_t;
-        int ynest = (int)this.field_70163_u;
-        int znest = (int)this.field_70161_v;
+        int xnest = MathHelper.func_76128_c(this.field_70165_t);
+        int ynest = MathHelper.func_76128_c(this.field_70163_u);
+        int znest = MathHelper.func_76128_c(this.field_70161_v);
 
         // After a while on the ground without a target, the bug turns into a nest
         if (!this.field_70170_p.field_72995_K && this.field_70173_aa >= 256 && this.field_70122_E && this.func_70638_az() == null && world.func_175623_d(new BlockPos(xnest, ynest, znest))) {

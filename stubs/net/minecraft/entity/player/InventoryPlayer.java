@@ -4,8 +4,6 @@ package net.minecraft.entity.player;
 import net.minecraft.item.ItemStack;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.util.NonNullList;
-import net.minecraft.util.text.ITextComponent;
-import net.minecraft.util.text.TextComponentString;
 
 public class InventoryPlayer implements IInventory
 {
@@ -122,10 +120,5 @@ public class InventoryPlayer implements IInventory
 	public boolean func_145818_k_()
 	{
 		return false;
-	}
-
-	public ITextComponent func_145748_c_()
-	{
-		return new TextComponentString(this.func_70005_c_());
 	}
 }
