@@ -20,9 +20,12 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.client.multiplayer.WorldClient;
+import net.minecraft.entity.EntityList;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
+import net.minecraft.inventory.Container;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.inventory.Slot;
 import net.minecraft.item.Item;
@@ -153,6 +156,82 @@ public class SpacecraftTest extends ModTestBase
 		assertNull(p.func_184187_bx());
 	}
 
+	/** A craft on Mars launched by the Launch button, the player seated in it. */
+	static EntityRocketController launched(WorldServer mars, EntityPlayerMP p)
+	{
+		craft(mars, p, SpaceAgeMod.block_rocket_engine_mk1, 50);
+		send(1);
+		return seated(p);
+	}
+
+	@Test
+	public void clientCopiesOfACraftInFlightDrawAndShowTheServersCraft()
+	{
+		WorldServer mars = newWorld(MARS);
+		EntityPlayerMP p = newPlayer(mars, 10, 65, 10);
+		EntityRocketController craft = launched(mars, p);
+		craft.func_70071_h_();
+		WorldClient client = new WorldClient(MARS);
+		EntityRocketController copy = (EntityRocketController) client.spawnFromServer(craft);
+		EntitySpacecraftSeat seat = (EntitySpacecraftSeat) client.spawnFromServer(p.func_184187_bx());
+		seat.func_70071_h_();
+		assertTrue(seat.hasControl);
+		assertSame(copy, seat.controller);
+		assertEquals(craft.getMin(), copy.getMin());
+		assertEquals(craft.getMax(), copy.getMax());
+		for (int y = 0; y < 3; y++)
+		{
+			BlockPos pos = craft.getMin().func_177981_b(y);
+			assertSame(craft.getMovingWorld().func_180495_p(pos), copy.getMovingWorld().func_180495_p(pos));
+		}
+		assertSame(SpaceAgeMod.block_rocket_controller, copy.getMovingWorld().func_180495_p(copy.getMax()).func_177230_c());
+		assertEquals(craft.getFuel(), copy.getFuel(), 0);
+		assertTrue(copy.getFuel() < 50);
+	}
+
+	@Test
+	public void craftSavedInFlightGoesOnWhenLoaded()
+	{
+		WorldServer mars = newWorld(MARS), orbit = newWorld(ORBIT);
+		EntityPlayerMP p = newPlayer(mars, 10, 65, 10);
+		EntityRocketController craft = launched(mars, p);
+		for (int i = 0; i < 10; i++)
+		{
+			craft.func_70071_h_();
+		}
+		NBTTagCompound saved = new NBTTagCompound();
+		assertTrue(craft.func_70039_c(saved));
+		mars.func_72900_e(craft);
+		EntityRocketController loaded = (EntityRocketController) EntityList.func_75615_a(saved, mars);
+		assertEquals(craft.getMin(), loaded.getMin());
+		fly(loaded);
+		assertSame(SpaceAgeMod.block_rocket_controller, at(orbit, 255));
+		assertSame(SpaceAgeMod.block_rocket_engine_mk1, at(orbit, 253));
+		double fuel = tank(orbit, new BlockPos(10, 254, 10)).getFuel();
+		assertTrue(fuel > 0 && fuel < craft.getFuel());
+	}
+
+	@Test
+	public void liftOffEndsTheScreenAndASecondLaunchDoesNothing() throws Exception
+	{
+		WorldServer mars = newWorld(MARS);
+		EntityPlayerMP p = newPlayer(mars, 10, 65, 10);
+		craft(mars, p, SpaceAgeMod.block_rocket_engine_mk1, 50);
+		screen(mars, p);
+		Container container = p.field_71070_bA;
+		p.func_70107_b(10, 65, 19);
+		assertFalse(container.func_75145_c(p));
+		p.func_70107_b(10, 65, 10);
+		assertTrue(container.func_75145_c(p));
+		click(0);
+		assertFalse(container.func_75145_c(p));
+		EntityRocketController craft = seated(p);
+		int entities = mars.field_72996_f.size();
+		click(0);
+		assertEquals(entities, mars.field_72996_f.size());
+		assertSame(craft, seated(p));
+	}
+
 	@Test
 	public void launchWithoutThrustOrCardIsRefused()
 	{
@@ -238,7 +317,8 @@ public class SpacecraftTest extends ModTestBase
 		double vy = c.getYVelocity();
 		c.func_70071_h_();
 		assertTrue(c.getYVelocity() > vy);
-		assertEquals(50 - SpaceAgeModConfig.GAMEPLAY.rocketEngineMk1FuelUsage, c.getFuel(), 1e-9);
+		// The fuel reaches the client as a float.
+		assertEquals(50 - SpaceAgeModConfig.GAMEPLAY.rocketEngineMk1FuelUsage, c.getFuel(), 1e-6);
 	}
 
 	@Test
@@ -294,7 +374,8 @@ public class SpacecraftTest extends ModTestBase
 			assertTrue(w.func_180495_p(a).func_177230_c().func_180639_a(w, a, w.func_180495_p(a), p, EnumHand.MAIN_HAND, EnumFacing.UP, 0, 0, 0));
 			assertEquals(Math.min(100, (i + 1) * SpaceAgeModConfig.GAMEPLAY.fuelFromGunpowder), tank(w, a).getFuel(), 1e-9);
 		}
-		assertTrue(p.func_184614_ca().func_190926_b());
+		// The sixth finds the tank full and stays in hand.
+		assertEquals(1, p.func_184614_ca().func_190916_E());
 		tank(w, a).func_73660_a();
 		assertEquals(100 / 3.0, tank(w, a).getFuel(), 1e-9);
 		assertEquals(200 / 3.0, tank(w, b).getFuel(), 1e-9);

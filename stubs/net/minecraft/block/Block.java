@@ -1,6 +1,8 @@
 // Stand-in for Minecraft 1.12.2 / Forge, not the real game.
 package net.minecraft.block;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Random;
 
 import net.minecraft.block.material.Material;
@@ -21,6 +23,10 @@ import net.minecraftforge.registries.IForgeRegistryEntry;
 public class Block extends IForgeRegistryEntry.Impl<Block>
 {
 	public static final AxisAlignedBB field_185506_k = null;
+	/**
+	 * Every state given an ID, at its ID.
+	 */
+	private static final List<IBlockState> stateIds = new ArrayList<IBlockState>();
 	protected final Material field_149764_J;
 	protected final BlockStateContainer field_176227_L;
 	private IBlockState field_176228_M;
@@ -35,6 +41,20 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
 	public static int func_149682_b(Block block)
 	{
 		return 0;
+	}
+
+	public static int func_176210_f(IBlockState state)
+	{
+		if (!stateIds.contains(state))
+		{
+			stateIds.add(state);
+		}
+		return stateIds.indexOf(state);
+	}
+
+	public static IBlockState func_176220_d(int id)
+	{
+		return stateIds.get(id);
 	}
 
 	protected BlockStateContainer func_180661_e()

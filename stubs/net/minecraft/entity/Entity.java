@@ -26,7 +26,7 @@ public abstract class Entity
 {
 	private static int nextEntityID;
 
-	private final int field_145783_c = nextEntityID++;
+	private int field_145783_c = nextEntityID++;
 	public World field_70170_p;
 	public int field_71093_bK;
 	public double field_70165_t;
@@ -76,6 +76,16 @@ public abstract class Entity
 	public int func_145782_y()
 	{
 		return this.field_145783_c;
+	}
+
+	public void func_145769_d(int id)
+	{
+		this.field_145783_c = id;
+	}
+
+	public EntityDataManager func_184212_Q()
+	{
+		return this.field_70180_af;
 	}
 
 	public World func_130014_f_()
@@ -149,9 +159,14 @@ public abstract class Entity
 
 	public double func_70068_e(Entity entityIn)
 	{
-		double dx = this.field_70165_t - entityIn.field_70165_t;
-		double dy = this.field_70163_u - entityIn.field_70163_u;
-		double dz = this.field_70161_v - entityIn.field_70161_v;
+		return this.func_70092_e(entityIn.field_70165_t, entityIn.field_70163_u, entityIn.field_70161_v);
+	}
+
+	public double func_70092_e(double x, double y, double z)
+	{
+		double dx = this.field_70165_t - x;
+		double dy = this.field_70163_u - y;
+		double dz = this.field_70161_v - z;
 		return dx * dx + dy * dy + dz * dz;
 	}
 
@@ -310,7 +325,29 @@ public abstract class Entity
 		}
 
 		compound.func_74778_a("id", entry.registryName.toString());
+		compound.func_74782_a("Pos", doubles(this.field_70165_t, this.field_70163_u, this.field_70161_v));
+		compound.func_74782_a("Motion", doubles(this.field_70159_w, this.field_70181_x, this.field_70179_y));
+		compound.func_74776_a("Yaw", this.field_70177_z);
+		compound.func_74776_a("Pitch", this.field_70125_A);
 		this.func_70014_b(compound);
 		return true;
+	}
+
+	private static NBTTagCompound doubles(double x, double y, double z)
+	{
+		NBTTagCompound compound = new NBTTagCompound();
+		compound.func_74780_a("x", x);
+		compound.func_74780_a("y", y);
+		compound.func_74780_a("z", z);
+		return compound;
+	}
+
+	public void func_70020_e(NBTTagCompound compound)
+	{
+		NBTTagCompound pos = compound.func_74775_l("Pos");
+		NBTTagCompound motion = compound.func_74775_l("Motion");
+		this.func_70012_b(pos.func_74769_h("x"), pos.func_74769_h("y"), pos.func_74769_h("z"), compound.func_74760_g("Yaw"), compound.func_74760_g("Pitch"));
+		this.func_70016_h(motion.func_74769_h("x"), motion.func_74769_h("y"), motion.func_74769_h("z"));
+		this.func_70037_a(compound);
 	}
 }

@@ -25,7 +25,7 @@ public class EntityList
 		try
 		{
 			Entity entity = entry.entityClass.getConstructor(World.class).newInstance(worldIn);
-			entity.func_70037_a(nbt);
+			entity.func_70020_e(nbt);
 			return entity;
 		}
 		catch (ReflectiveOperationException e)

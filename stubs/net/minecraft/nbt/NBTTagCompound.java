@@ -38,6 +38,11 @@ public class NBTTagCompound extends NBTBase
 		this.tagMap.put(key, value);
 	}
 
+	public void func_74783_a(String key, int[] value)
+	{
+		this.tagMap.put(key, value);
+	}
+
 	public void func_74757_a(String key, boolean value)
 	{
 		this.tagMap.put(key, (byte)(value ? 1 : 0));
@@ -86,6 +91,11 @@ public class NBTTagCompound extends NBTBase
 	public boolean func_74767_n(String key)
 	{
 		return this.func_74771_c(key) != 0;
+	}
+
+	public int[] func_74759_k(String key)
+	{
+		return this.tagMap.get(key) instanceof int[] ? (int[])this.tagMap.get(key) : new int[0];
 	}
 
 	public NBTTagCompound func_74775_l(String key)

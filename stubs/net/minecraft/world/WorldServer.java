@@ -24,6 +24,14 @@ public class WorldServer extends World
 		return this.field_73061_a;
 	}
 
+	/**
+	 * The game runs the task on the server thread; here it runs at once.
+	 */
+	public void func_152344_a(Runnable runnable)
+	{
+		runnable.run();
+	}
+
 	public TemplateManager func_184163_y()
 	{
 		return this.structureTemplateManager;

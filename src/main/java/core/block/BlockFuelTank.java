@@ -17,8 +17,8 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 /**
- * Holds a spacecraft's fuel, up to its capacity. Right-clicked with gunpowder it takes one and
- * gains the config's fuelFromGunpowder.
+ * Holds a spacecraft's fuel, up to its capacity. Right-clicked with gunpowder, unless full, it takes
+ * one and gains the config's fuelFromGunpowder.
  */
 public class BlockFuelTank extends BlockContainer
 {
@@ -60,9 +60,11 @@ public class BlockFuelTank extends BlockContainer
 			return false;
 		}
 
-		if (!world.field_72995_K)
+		TileEntityFuelTank tank = (TileEntityFuelTank) world.func_175625_s(pos);
+
+		// A full tank takes none.
+		if (!world.field_72995_K && tank.getFuel() < this.capacity)
 		{
-			TileEntityFuelTank tank = (TileEntityFuelTank) world.func_175625_s(pos);
 			stack.func_190918_g(1);
 			tank.setFuel(Math.min(tank.getFuel() + SpaceAgeModConfig.GAMEPLAY.fuelFromGunpowder, this.capacity));
 		}

@@ -10,6 +10,8 @@ import core.tile.TileEntityRocketController;
 import core.world.WorldProviderPlanet;
 import core.world.WorldProviderSpace;
 
+import io.netty.buffer.ByteBuf;
+
 import java.util.ArrayList;
 
 import javax.annotation.Nullable;
@@ -22,6 +24,9 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.network.datasync.DataParameter;
+import net.minecraft.network.datasync.DataSerializers;
+import net.minecraft.network.datasync.EntityDataManager;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.BlockPos;
@@ -32,6 +37,7 @@ import net.minecraft.world.WorldProvider;
 import net.minecraft.world.WorldType;
 import net.minecraft.world.biome.Biome;
 import net.minecraftforge.common.util.ITeleporter;
+import net.minecraftforge.fml.common.registry.IEntityAdditionalSpawnData;
 
 /**
  * A spacecraft in flight: the blocks of the box that the controller's dimensions card describes,
@@ -39,9 +45,14 @@ import net.minecraftforge.common.util.ITeleporter;
  *
  * The entity's position is the middle of the box's bottom (x and z shifted back by half a block,
  * as RenderSpacecraft draws it), so the box's lowest north-west corner is getMin().
+ *
+ * The flight is worked out on the server. Its client copy gets the carried blocks with the spawn
+ * data and the fuel through the data manager, to draw the craft and show the HUD.
  */
-public class EntityRocketController extends Entity
+public class EntityRocketController extends Entity implements IEntityAdditionalSpawnData
 {
+	private static final DataParameter<Float> FUEL = EntityDataManager.func_187226_a(EntityRocketController.class, DataSerializers.field_187193_c);
+
 	/**
 	 * Downward acceleration in blocks per tick per tick under a planet gravity of 1.0. The engines
 	 * push up by thrust / mass times this, so a craft whose thrust equals its mass hovers on Earth.
@@ -225,11 +236,17 @@ public class EntityRocketController extends Entity
 	/**
 	 * Reads the craft at the controller at pos in world: its box from the dimensions card (slot 2)
 	 * mapped through the controller's facing as ItemTransferCalculator maps it, its block states,
-	 * mass, thrust, fuel usage, fuel and maxFuel. Tells the player why and returns false when it
-	 * cannot fly. The world is not changed.
+	 * mass, thrust, fuel usage, fuel and maxFuel. Returns false when there is no controller there,
+	 * and tells the player why when it cannot fly. The world is not changed.
 	 */
 	private boolean assemble(World world, BlockPos pos, EntityPlayer player)
 	{
+		// The controller has gone, for instance lifted off by an earlier press.
+		if (!(world.func_175625_s(pos) instanceof TileEntityRocketController))
+		{
+			return false;
+		}
+
 		ItemStack card = ((TileEntityRocketController) world.func_175625_s(pos)).func_70301_a(2);
 
 		if (card.func_77973_b() != SpaceAgeMod.dimensions_card || card.func_77978_p() == null || !card.func_77978_p().func_74767_n("ContainsData"))
@@ -335,6 +352,7 @@ public class EntityRocketController extends Entity
 		this.startRotation = facing.func_176734_d().func_185119_l();
 		this.field_70177_z = this.startRotation;
 		this.setMin(min.func_177958_n(), min.func_177956_o(), min.func_177952_p());
+		this.field_70180_af.func_187227_b(FUEL, (float) this.fuel);
 		return true;
 	}
 
@@ -418,12 +436,19 @@ public class EntityRocketController extends Entity
 	}
 
 	/**
-	 * Places the craft in world at min; the pilot gets off and stands on the controller there.
+	 * Places the craft in world at min; the pilot gets off and stands on the controller there. A
+	 * craft loaded from a save has no seat.
 	 */
 	private void arrive(World world, BlockPos min)
 	{
 		this.placeBlocks(world, min);
 		BlockPos controllerPos = min.func_177982_a(this.controllerX, this.controllerY, this.controllerZ);
+		this.func_70106_y();
+
+		if (this.seat == null)
+		{
+			return;
+		}
 
 		for (Entity passenger : new ArrayList<Entity>(this.seat.func_184188_bt()))
 		{
@@ -436,7 +461,6 @@ public class EntityRocketController extends Entity
 		}
 
 		this.seat.func_70106_y();
-		this.func_70106_y();
 	}
 
 	/**
@@ -478,6 +502,11 @@ public class EntityRocketController extends Entity
 
 	private void moveSeat()
 	{
+		if (this.seat == null)
+		{
+			return;
+		}
+
 		BlockPos controllerPos = this.getControllerPos();
 		this.seat.func_70107_b(controllerPos.func_177958_n() + 0.5D, controllerPos.func_177956_o(), controllerPos.func_177952_p() + 0.5D);
 	}
@@ -551,19 +580,13 @@ public class EntityRocketController extends Entity
 			return;
 		}
 
-		// A craft with no blocks (one made from a save, which keeps none) is removed.
-		if (this.states == null)
-		{
-			this.func_70106_y();
-			return;
-		}
-
 		this.field_70181_x -= this.getGravity() * GRAVITY;
 
 		if ((this.launching || this.firing) && this.fuel > 0.0D)
 		{
 			this.field_70181_x += (double) this.thrust / this.mass * GRAVITY;
 			this.fuel = Math.max(0.0D, this.fuel - this.fuelUsage);
+			this.field_70180_af.func_187227_b(FUEL, (float) this.fuel);
 		}
 
 		this.firing = false;
@@ -734,9 +757,12 @@ public class EntityRocketController extends Entity
 		return this.sizeZ;
 	}
 
+	/**
+	 * The fuel left, from the data manager, on the server and on its client copies.
+	 */
 	public double getFuel()
 	{
-		return this.fuel;
+		return this.field_70180_af.func_187225_a(FUEL);
 	}
 
 	/**
@@ -787,19 +813,139 @@ public class EntityRocketController extends Entity
 	@Override
 	protected void func_70088_a()
 	{
+		this.field_70180_af.func_187214_a(FUEL, 0.0F);
 	}
 
 	/**
-	 * A craft in flight is not saved.
+	 * What the craft carries and needs to go on, saved with the world.
 	 */
-	@Override
-	protected void func_70037_a(NBTTagCompound compound)
-	{
-	}
-
 	@Override
 	protected void func_70014_b(NBTTagCompound compound)
 	{
+		NBTTagCompound tileData = new NBTTagCompound();
+
+		for (int n = 0; n < this.sizeX * this.sizeY * this.sizeZ; n++)
+		{
+			if (this.tiles[n / (this.sizeY * this.sizeZ)][n / this.sizeZ % this.sizeY][n % this.sizeZ] != null)
+			{
+				tileData.func_74782_a(String.valueOf(n), this.tiles[n / (this.sizeY * this.sizeZ)][n / this.sizeZ % this.sizeY][n % this.sizeZ]);
+			}
+		}
+
+		compound.func_74783_a("Size", new int[] {this.sizeX, this.sizeY, this.sizeZ});
+		compound.func_74783_a("States", this.getStateIds());
+		compound.func_74782_a("Tiles", tileData);
+		compound.func_74783_a("Controller", new int[] {this.controllerX, this.controllerY, this.controllerZ});
+		compound.func_74776_a("StartRotation", this.startRotation);
+		compound.func_74768_a("Mass", this.mass);
+		compound.func_74768_a("Thrust", this.thrust);
+		compound.func_74780_a("FuelUsage", this.fuelUsage);
+		compound.func_74780_a("Fuel", this.fuel);
+		compound.func_74768_a("MaxFuel", this.maxFuel);
+		compound.func_74757_a("Launching", this.launching);
+		compound.func_74757_a("LocalMode", this.localMode);
+		compound.func_74783_a("Target", new int[] {this.targetX, this.targetZ});
+	}
+
+	@Override
+	protected void func_70037_a(NBTTagCompound compound)
+	{
+		int[] size = compound.func_74759_k("Size");
+		int[] controller = compound.func_74759_k("Controller");
+		int[] target = compound.func_74759_k("Target");
+		this.setStates(size[0], size[1], size[2], compound.func_74759_k("States"));
+
+		for (int n = 0; n < this.sizeX * this.sizeY * this.sizeZ; n++)
+		{
+			if (compound.func_74775_l("Tiles").func_74764_b(String.valueOf(n)))
+			{
+				this.tiles[n / (this.sizeY * this.sizeZ)][n / this.sizeZ % this.sizeY][n % this.sizeZ] = compound.func_74775_l("Tiles").func_74775_l(String.valueOf(n));
+			}
+		}
+
+		this.controllerX = controller[0];
+		this.controllerY = controller[1];
+		this.controllerZ = controller[2];
+		this.startRotation = compound.func_74760_g("StartRotation");
+		this.mass = compound.func_74762_e("Mass");
+		this.thrust = compound.func_74762_e("Thrust");
+		this.fuelUsage = compound.func_74769_h("FuelUsage");
+		this.fuel = compound.func_74769_h("Fuel");
+		this.field_70180_af.func_187227_b(FUEL, (float) this.fuel);
+		this.maxFuel = compound.func_74762_e("MaxFuel");
+		this.launching = compound.func_74767_n("Launching");
+		this.localMode = compound.func_74767_n("LocalMode");
+		this.targetX = target[0];
+		this.targetZ = target[1];
+	}
+
+	/**
+	 * What the client copy draws and shows that is fixed at lift-off.
+	 */
+	@Override
+	public void writeSpawnData(ByteBuf buffer)
+	{
+		buffer.writeInt(this.sizeX);
+		buffer.writeInt(this.sizeY);
+		buffer.writeInt(this.sizeZ);
+
+		for (int id : this.getStateIds())
+		{
+			buffer.writeInt(id);
+		}
+
+		buffer.writeFloat(this.startRotation);
+		buffer.writeInt(this.maxFuel);
+	}
+
+	@Override
+	public void readSpawnData(ByteBuf additionalData)
+	{
+		int x = additionalData.readInt();
+		int y = additionalData.readInt();
+		int z = additionalData.readInt();
+		int[] ids = new int[x * y * z];
+
+		for (int n = 0; n < ids.length; n++)
+		{
+			ids[n] = additionalData.readInt();
+		}
+
+		this.setStates(x, y, z, ids);
+		this.startRotation = additionalData.readFloat();
+		this.maxFuel = additionalData.readInt();
+	}
+
+	/**
+	 * The carried block states' IDs, x slowest and z fastest.
+	 */
+	private int[] getStateIds()
+	{
+		int[] ids = new int[this.sizeX * this.sizeY * this.sizeZ];
+
+		for (int n = 0; n < ids.length; n++)
+		{
+			ids[n] = Block.func_176210_f(this.states[n / (this.sizeY * this.sizeZ)][n / this.sizeZ % this.sizeY][n % this.sizeZ]);
+		}
+
+		return ids;
+	}
+
+	/**
+	 * Gives the box the size and the block states of the IDs in getStateIds' order, with no tiles.
+	 */
+	private void setStates(int sizeX, int sizeY, int sizeZ, int[] ids)
+	{
+		this.sizeX = sizeX;
+		this.sizeY = sizeY;
+		this.sizeZ = sizeZ;
+		this.states = new IBlockState[sizeX][sizeY][sizeZ];
+		this.tiles = new NBTTagCompound[sizeX][sizeY][sizeZ];
+
+		for (int n = 0; n < ids.length; n++)
+		{
+			this.states[n / (sizeY * sizeZ)][n / sizeZ % sizeY][n % sizeZ] = Block.func_176220_d(ids[n]);
+		}
 	}
 
 	/**

@@ -51,24 +51,31 @@ public class PacketRocketController implements IMessage
 	public static class Handler implements IMessageHandler<PacketRocketController, IMessage>
 	{
 		@Override
-		public IMessage onMessage(PacketRocketController message, MessageContext ctx)
+		public IMessage onMessage(final PacketRocketController message, MessageContext ctx)
 		{
-			EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
-			BlockPos pos = new BlockPos(message.x, message.y, message.z);
+			final EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
+			final BlockPos pos = new BlockPos(message.x, message.y, message.z);
 
-			switch (message.action)
+			// The work is done on the server thread.
+			player.func_71121_q().func_152344_a(new Runnable()
 			{
-				case 1:
-					EntityRocketController.launch(player.field_70170_p, pos, player);
-					break;
-				case 2:
-					EntityRocketController.land(player.field_70170_p, pos, player);
-					break;
-				case 3:
-					EntityRocketController.travel(player.field_70170_p, pos, player);
-					break;
-			}
-
+				@Override
+				public void run()
+				{
+					switch (message.action)
+					{
+						case 1:
+							EntityRocketController.launch(player.field_70170_p, pos, player);
+							break;
+						case 2:
+							EntityRocketController.land(player.field_70170_p, pos, player);
+							break;
+						case 3:
+							EntityRocketController.travel(player.field_70170_p, pos, player);
+							break;
+					}
+				}
+			});
 			return null;
 		}
 	}

@@ -46,21 +46,29 @@ public class PacketSpacecraftControl implements IMessage
 	public static class Handler implements IMessageHandler<PacketSpacecraftControl, IMessage>
 	{
 		@Override
-		public IMessage onMessage(PacketSpacecraftControl message, MessageContext ctx)
+		public IMessage onMessage(final PacketSpacecraftControl message, MessageContext ctx)
 		{
-			EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
-			Entity entity = player.field_70170_p.func_73045_a(message.seatEntityId);
+			final EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
 
-			if (entity instanceof EntitySpacecraftSeat)
+			// The work is done on the server thread.
+			player.func_71121_q().func_152344_a(new Runnable()
 			{
-				EntitySpacecraftSeat seat = (EntitySpacecraftSeat) entity;
-
-				if (seat.hasControl && seat.controller != null)
+				@Override
+				public void run()
 				{
-					seat.controller.control(message.control);
-				}
-			}
+					Entity entity = player.field_70170_p.func_73045_a(message.seatEntityId);
 
+					if (entity instanceof EntitySpacecraftSeat)
+					{
+						EntitySpacecraftSeat seat = (EntitySpacecraftSeat) entity;
+
+						if (seat.hasControl && seat.controller != null)
+						{
+							seat.controller.control(message.control);
+						}
+					}
+				}
+			});
 			return null;
 		}
 	}

@@ -56,23 +56,32 @@ public class PacketTelescope implements IMessage
 	public static class Handler implements IMessageHandler<PacketTelescope, IMessage>
 	{
 		@Override
-		public IMessage onMessage(PacketTelescope message, MessageContext ctx)
+		public IMessage onMessage(final PacketTelescope message, MessageContext ctx)
 		{
-			EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
-			TileEntityTelescope telescope = (TileEntityTelescope) player.field_70170_p.func_175625_s(new BlockPos(message.x, message.y, message.z));
-			ItemStack card = telescope.func_70301_a(0);
+			final EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
 
-			if (card.func_77973_b() != SpaceAgeMod.travel_card)
+			// The work is done on the server thread.
+			player.func_71121_q().func_152344_a(new Runnable()
 			{
-				player.func_145747_a(new TextComponentString("<Telescope> Place a space travel card in the telescope to record data."));
-				return null;
-			}
+				@Override
+				public void run()
+				{
+					TileEntityTelescope telescope = (TileEntityTelescope) player.field_70170_p.func_175625_s(new BlockPos(message.x, message.y, message.z));
+					ItemStack card = telescope.func_70301_a(0);
 
-			((ItemTravelCard) SpaceAgeMod.travel_card).createNBT(card);
-			card.func_77978_p().func_74768_a("targetDimension", message.targetDimension);
-			card.func_77978_p().func_74757_a("containsData", true);
-			telescope.func_70296_d();
-			player.func_145747_a(new TextComponentString("<Telescope> Destination recorded: " + SpaceAgeMod.getPlanetDataByDimensionID(message.targetDimension).getDisplayName(true) + "."));
+					if (card.func_77973_b() != SpaceAgeMod.travel_card)
+					{
+						player.func_145747_a(new TextComponentString("<Telescope> Place a space travel card in the telescope to record data."));
+						return;
+					}
+
+					((ItemTravelCard) SpaceAgeMod.travel_card).createNBT(card);
+					card.func_77978_p().func_74768_a("targetDimension", message.targetDimension);
+					card.func_77978_p().func_74757_a("containsData", true);
+					telescope.func_70296_d();
+					player.func_145747_a(new TextComponentString("<Telescope> Destination recorded: " + SpaceAgeMod.getPlanetDataByDimensionID(message.targetDimension).getDisplayName(true) + "."));
+				}
+			});
 			return null;
 		}
 	}

@@ -73,9 +73,13 @@ public abstract class TileEntityCardHolder extends TileEntity implements IInvent
 		return 1;
 	}
 
+	/**
+	 * As the game's own tiles: while this is still the tile at its position (a craft that lifts off
+	 * takes it away) and the player is within 8 blocks of the block's centre.
+	 */
 	public boolean func_70300_a(EntityPlayer player)
 	{
-		return true;
+		return this.field_145850_b.func_175625_s(this.field_174879_c) == this && player.func_70092_e(this.field_174879_c.func_177958_n() + 0.5D, this.field_174879_c.func_177956_o() + 0.5D, this.field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
 	}
 
 	public void func_174889_b(EntityPlayer player)

@@ -30,4 +30,12 @@ public class EntityDataManager
 	{
 		this.entries.put(key, value);
 	}
+
+	/**
+	 * The host's part of a client copy: the server entity's values, as the spawn message carries them.
+	 */
+	public void setValuesFrom(EntityDataManager other)
+	{
+		this.entries.putAll(other.entries);
+	}
 }
