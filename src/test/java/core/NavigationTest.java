@@ -8,6 +8,7 @@ import core.tile.TileEntityFuelTank;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import net.minecraft.client.Minecraft;
@@ -67,6 +68,32 @@ public class NavigationTest extends ModTestBase
 		press(screen, ">", "<", "Record Data");
 		assertEquals(SpaceAgeMod.earthOrbitDimID, card.func_77978_p().func_74762_e("targetDimension"));
 		assertEquals("<Telescope> Destination recorded: Earth.", lastMessage(player));
+	}
+
+	@Test
+	public void telescopeWithNoBodyInViewOrInAWorldOfNoBodyShowsNoButtons() throws Exception
+	{
+		List<PlanetData> planets = SpaceAgeMod.planetData;
+		PlanetData sun = new PlanetData("Sun", null, 0.0D, 0.0D, 695700.0D, 27.94D, Integer.MIN_VALUE).setStar();
+		PlanetData earth = new PlanetData("Earth", sun, 1.0D, 0.0D, 6378.1D, 1.0D, 0);
+		// Too far from Earth to be 4 pixels wide.
+		PlanetData pluto = new PlanetData("Pluto", sun, 39.48D, 17.16D, 1188.3D, 0.063D, 9);
+		try
+		{
+			for (List<PlanetData> list : Arrays.asList(Arrays.asList(sun, earth, pluto), Arrays.asList(sun, pluto)))
+			{
+				SpaceAgeMod.planetData = list;
+				EntityPlayerMP player = newPlayer(newWorld(0), 0, 65, 2);
+				GuiScreen screen = openTelescope(player.field_70170_p, player);
+				press(screen, "Record Data");
+				assertTrue(screen.field_146292_n.isEmpty());
+				assertTrue(player.receivedMessages.isEmpty());
+			}
+		}
+		finally
+		{
+			SpaceAgeMod.planetData = planets;
+		}
 	}
 
 	@Test

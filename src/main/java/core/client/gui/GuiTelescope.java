@@ -55,8 +55,8 @@ public class GuiTelescope  extends GuiContainer
         	PlanetData planetDataOther = SpaceAgeMod.planetData.get(i);
         	
         	// Keeps non-star bodies other than the current one that share its parent, orbit it, or
-        	// orbit a star.
-        	if (planetDataOther.getDimensionID() != planetDataHere.getDimensionID() && !planetDataOther.getIsStar() && (planetDataOther.getParentObject() == planetDataHere.getParentObject() || planetDataOther.getParentObject() == planetDataHere || planetDataOther.getParentObject().getIsStar()))
+        	// orbit a star. A world that is no body's lists none.
+        	if (planetDataHere != null && planetDataOther.getDimensionID() != planetDataHere.getDimensionID() && !planetDataOther.getIsStar() && (planetDataOther.getParentObject() == planetDataHere.getParentObject() || planetDataOther.getParentObject() == planetDataHere || planetDataOther.getParentObject().getIsStar()))
         	{
         		// Bodies whose apparent size is below 4 pixels are left out, so the list may end
         		// up empty.
@@ -81,8 +81,12 @@ public class GuiTelescope  extends GuiContainer
     {
         this.field_146289_q.func_78276_b(this.playerInventory.func_145818_k_() ? this.playerInventory.func_70005_c_() : I18n.func_135052_a(this.playerInventory.func_70005_c_(), new Object[0]), 8, this.field_147000_g - 94, 4210752);
         
-        // Assumes at least one viewable body; an empty list throws IndexOutOfBoundsException on
-        // every frame.
+        // With no viewable body there is nothing to show and no buttons.
+        if (this.viewablePlanets.isEmpty())
+        {
+        	return;
+        }
+        
         PlanetData planetDataViewing = this.viewablePlanets.get(this.planetListIndex);
         int centerX = 88;
         int centerY = 52;

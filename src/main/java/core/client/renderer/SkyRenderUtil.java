@@ -40,15 +40,17 @@ public class SkyRenderUtil {
 		GL11.glEnable(3553);
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 		
-		// Walks up to three parent levels to find the star. If none of the three is a star, the
-		// textures from the previous call stay bound.
+		// Walks up to three parent levels to find the star. If none of the three is a star, no star
+		// is drawn.
+		celestialTexture = null;
+		
 		if (planet.getParentObject() != null && planet.getParentObject().getIsStar()) {
 			celestialTexture = SkyRenderUtil.getCelestialTexture(planet.getParentObject());
 			celestialHazeTexture = SkyRenderUtil.getCelestialHazeTexture(planet.getParentObject());
-		} else if (planet.getParentObject().getParentObject() != null && planet.getParentObject().getParentObject().getIsStar()) {
+		} else if (planet.getParentObject() != null && planet.getParentObject().getParentObject() != null && planet.getParentObject().getParentObject().getIsStar()) {
 			celestialTexture = SkyRenderUtil.getCelestialTexture(planet.getParentObject().getParentObject());
 			celestialHazeTexture = SkyRenderUtil.getCelestialHazeTexture(planet.getParentObject().getParentObject());
-		} else if (planet.getParentObject().getParentObject().getParentObject() != null && planet.getParentObject().getParentObject().getParentObject().getIsStar()) {
+		} else if (planet.getParentObject() != null && planet.getParentObject().getParentObject() != null && planet.getParentObject().getParentObject().getParentObject() != null && planet.getParentObject().getParentObject().getParentObject().getIsStar()) {
 			celestialTexture = SkyRenderUtil.getCelestialTexture(planet.getParentObject().getParentObject().getParentObject());
 			celestialHazeTexture = SkyRenderUtil.getCelestialHazeTexture(planet.getParentObject().getParentObject().getParentObject());
 		}
@@ -57,39 +59,42 @@ public class SkyRenderUtil {
 		// 40, and 2 gives 20.
 		double size = (float) (40d / planet.getXPos());
 		
-		// Render sun/star
-		GL11.glRotatef(180.0F, 0.0F, 1.0F, 0.0F);
-		// Rotates the star about the X axis by the world's celestial angle, so a full turn is one
-		// day cycle.
-		GL11.glRotatef(world.func_72826_c(partialTicks) * 360.0F, 1.0F, 0.0F, 0.0F);
-		
-		// The haze is drawn first with additive blending, then the texture goes over it with
-		// normal alpha blending.
-		GL11.glBlendFunc(770, 1);
-		FMLClientHandler.instance().getClient().field_71446_o.func_110577_a(celestialHazeTexture);
 		BufferBuilder wr = Tessellator.func_178181_a().func_178180_c();
-		wr.func_181668_a(7, DefaultVertexFormats.field_181707_g);
-		wr.func_181662_b((double) (-size), 100.0D, (double) (-size)).func_187315_a(0.0D, 0.0D).func_181675_d();
-		wr.func_181662_b((double) size, 100.0D, (double) (-size)).func_187315_a(1.0D, 0.0D).func_181675_d();
-		wr.func_181662_b((double) size, 100.0D, (double) size).func_187315_a(1.0D, 1.0D).func_181675_d();
-		wr.func_181662_b((double) (-size), 100.0D, (double) size).func_187315_a(0.0D, 1.0D).func_181675_d();
-		Tessellator.func_178181_a().func_78381_a();
-		GL11.glBlendFunc(770, 771);
-		FMLClientHandler.instance().getClient().field_71446_o.func_110577_a(celestialTexture);
-		wr = Tessellator.func_178181_a().func_178180_c();
-		wr.func_181668_a(7, DefaultVertexFormats.field_181707_g);
-		wr.func_181662_b((double) (-size), 100.0D, (double) (-size)).func_187315_a(0.0D, 0.0D).func_181675_d();
-		wr.func_181662_b((double) size, 100.0D, (double) (-size)).func_187315_a(1.0D, 0.0D).func_181675_d();
-		wr.func_181662_b((double) size, 100.0D, (double) size).func_187315_a(1.0D, 1.0D).func_181675_d();
-		wr.func_181662_b((double) (-size), 100.0D, (double) size).func_187315_a(0.0D, 1.0D).func_181675_d();
-		Tessellator.func_178181_a().func_78381_a();
+		
+		if (celestialTexture != null) {
+			// Render sun/star
+			GL11.glRotatef(180.0F, 0.0F, 1.0F, 0.0F);
+			// Rotates the star about the X axis by the world's celestial angle, so a full turn is one
+			// day cycle.
+			GL11.glRotatef(world.func_72826_c(partialTicks) * 360.0F, 1.0F, 0.0F, 0.0F);
+		
+			// The haze is drawn first with additive blending, then the texture goes over it with
+			// normal alpha blending.
+			GL11.glBlendFunc(770, 1);
+			FMLClientHandler.instance().getClient().field_71446_o.func_110577_a(celestialHazeTexture);
+			wr.func_181668_a(7, DefaultVertexFormats.field_181707_g);
+			wr.func_181662_b((double) (-size), 100.0D, (double) (-size)).func_187315_a(0.0D, 0.0D).func_181675_d();
+			wr.func_181662_b((double) size, 100.0D, (double) (-size)).func_187315_a(1.0D, 0.0D).func_181675_d();
+			wr.func_181662_b((double) size, 100.0D, (double) size).func_187315_a(1.0D, 1.0D).func_181675_d();
+			wr.func_181662_b((double) (-size), 100.0D, (double) size).func_187315_a(0.0D, 1.0D).func_181675_d();
+			Tessellator.func_178181_a().func_78381_a();
+			GL11.glBlendFunc(770, 771);
+			FMLClientHandler.instance().getClient().field_71446_o.func_110577_a(celestialTexture);
+			wr = Tessellator.func_178181_a().func_178180_c();
+			wr.func_181668_a(7, DefaultVertexFormats.field_181707_g);
+			wr.func_181662_b((double) (-size), 100.0D, (double) (-size)).func_187315_a(0.0D, 0.0D).func_181675_d();
+			wr.func_181662_b((double) size, 100.0D, (double) (-size)).func_187315_a(1.0D, 0.0D).func_181675_d();
+			wr.func_181662_b((double) size, 100.0D, (double) size).func_187315_a(1.0D, 1.0D).func_181675_d();
+			wr.func_181662_b((double) (-size), 100.0D, (double) size).func_187315_a(0.0D, 1.0D).func_181675_d();
+			Tessellator.func_178181_a().func_78381_a();
+		}
 		
 		// Pop and push resets the transform for the next body while keeping one level open.
 		GL11.glPopMatrix();
 		GL11.glPushMatrix();
 		
 		// Render parent planet, if any, as we probably aren't on it
-		if (planet.getParentObject().getIsStar() == false) {
+		if (planet.getParentObject() != null && planet.getParentObject().getIsStar() == false) {
 			celestialTexture = SkyRenderUtil.getCelestialTexture(planet.getParentObject());
 			celestialHazeTexture = SkyRenderUtil.getCelestialHazeTexture(planet.getParentObject());
 			
