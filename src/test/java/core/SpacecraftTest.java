@@ -5,11 +5,13 @@ import static org.junit.Assert.*;
 import core.block.RocketController;
 import core.entity.EntityRocketController;
 import core.entity.EntitySpacecraftSeat;
+import core.handlers.KeyHandler;
 import core.network.PacketRocketController;
 import core.network.PacketSpacecraftControl;
 import core.tile.TileEntityFuelTank;
 import core.tile.TileEntityRocketController;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -21,6 +23,7 @@ import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.multiplayer.WorldClient;
+import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.EntityList;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
@@ -38,6 +41,7 @@ import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingEvent;
 
 import org.junit.Test;
 
@@ -319,6 +323,29 @@ public class SpacecraftTest extends ModTestBase
 		assertTrue(c.getYVelocity() > vy);
 		// The fuel reaches the client as a float.
 		assertEquals(50 - SpaceAgeModConfig.GAMEPLAY.rocketEngineMk1FuelUsage, c.getFuel(), 1e-6);
+	}
+
+	@Test
+	public void aHeldKeySendsOneControlATickWithOtherPlayersLoaded() throws Exception
+	{
+		EntityPlayerMP p = landing(50);
+		EntityRocketController c = seated(p);
+		EntityPlayerMP other = new EntityPlayerMP(p.field_70170_p);
+		p.field_70170_p.func_72838_d(other);
+		Minecraft.func_71410_x().func_147108_a(null);
+		Field pressed = KeyBinding.class.getDeclaredField("pressed");
+		pressed.setAccessible(true);
+		pressed.set(KeyHandler.FLYFORWARD, true);
+		try
+		{
+			MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingUpdateEvent(other));
+			MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingUpdateEvent(p));
+		}
+		finally
+		{
+			pressed.set(KeyHandler.FLYFORWARD, false);
+		}
+		assertEquals(0.01, c.getZVelocity(), 1e-9);
 	}
 
 	@Test

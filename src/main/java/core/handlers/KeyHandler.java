@@ -52,8 +52,8 @@ public class KeyHandler {
 	}
 
 	/**
-	 * This fires for every living entity's update, so without the EntityPlayer check below one
-	 * tick could send a packet per loaded mob.
+	 * This fires for every living entity's update, so the check below keeps to the local
+	 * player's own; otherwise one tick could send a packet per loaded mob or player.
 	 */
 	@SubscribeEvent
 	public void onLivingUpdate(LivingEvent.LivingUpdateEvent event) {
@@ -64,7 +64,7 @@ public class KeyHandler {
 		
 		// Packets go out only while the game window has focus and the local player is riding a
 		// spacecraft seat.
-		if (mc.field_71415_G && player != null && event.getEntity() instanceof EntityPlayer && player.func_184187_bx() instanceof EntitySpacecraftSeat) {
+		if (mc.field_71415_G && player != null && event.getEntity() == player && player.func_184187_bx() instanceof EntitySpacecraftSeat) {
 			
 			seat = (EntitySpacecraftSeat) player.func_184187_bx();
 			

@@ -59,13 +59,13 @@ public class ItemTransferCalculator extends Item {
 
             TileEntityRocketController te = (TileEntityRocketController) world.func_175625_s(pos);
 
-            // Slot 1 holds the travel card and slot 2 the dimensions card. A missing, wrong or
-            // untagged travel card ends the use before any scan.
+            // Slot 1 holds the travel card and slot 2 the dimensions card. A missing, wrong,
+            // untagged or blank travel card ends the use before any scan.
             ItemStack travelCard = te.func_70301_a(1);
 
             int destDim = -1;
 
-            if (travelCard != null && travelCard.func_77973_b() == SpaceAgeMod.travel_card && travelCard.func_77978_p() != null) {
+            if (travelCard != null && travelCard.func_77973_b() == SpaceAgeMod.travel_card && travelCard.func_77978_p() != null && travelCard.func_77978_p().func_74767_n("containsData")) {
 	                NBTTagCompound nbt = (NBTTagCompound) travelCard.func_77978_p();
 	                                
 	                // The destination comes from the card's "targetDimension" int, which reads as

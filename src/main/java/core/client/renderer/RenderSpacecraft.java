@@ -44,6 +44,8 @@ public class RenderSpacecraft extends Render<EntityRocketController>
     @Override
 	public void func_76986_a(EntityRocketController spacecraft, double x, double y, double z, float entityYaw, float partialTicks) 
     {
+        int matrixDepth = GL11.glGetInteger(GL11.GL_MODELVIEW_STACK_DEPTH);
+        
         try 
         {
         	// Nothing is drawn until the spacecraft's block bounds are known.
@@ -86,6 +88,12 @@ public class RenderSpacecraft extends Render<EntityRocketController>
         catch (Exception e)
         {
         	e.printStackTrace();
+        	
+        	// The matrices pushed before the failure are popped, so later rendering is not shifted.
+        	while (GL11.glGetInteger(GL11.GL_MODELVIEW_STACK_DEPTH) > matrixDepth)
+        	{
+        		GL11.glPopMatrix();
+        	}
         }
     }
     
