@@ -182,6 +182,33 @@ public class GearTest extends ModTestBase
 	}
 
 	@Test
+	public void airTankFillsAnotherPlayerAndAnUntaggedTankOrSuitHoldsNoAir()
+	{
+		EntityPlayerMP player = standing(SpaceAgeMod.moonDimID);
+		ItemStack untagged = new ItemStack(SpaceAgeMod.air_tank);
+		player.func_184201_a(EntityEquipmentSlot.MAINHAND, untagged);
+		ItemStack suit = stack(SpaceAgeMod.space_chestplate, "oxygen", 1500);
+		player.func_184201_a(EntityEquipmentSlot.CHEST, suit);
+		SpaceAgeMod.air_tank.func_77659_a(player.field_70170_p, player, EnumHand.MAIN_HAND);
+		EntityMarsRat rat = new EntityMarsRat(player.field_70170_p);
+		ItemStack ratSuit = new ItemStack(SpaceAgeMod.space_chestplate);
+		rat.func_184201_a(EntityEquipmentSlot.CHEST, ratSuit);
+		SpaceAgeMod.air_tank.onLeftClickEntity(untagged, player, rat);
+		assertEquals(1500, get(suit, "oxygen"));
+		assertTrue(player.receivedMessages.isEmpty());
+		ItemStack tank = stack(SpaceAgeMod.air_tank, "oxygen", 2500);
+		player.func_184201_a(EntityEquipmentSlot.MAINHAND, tank);
+		SpaceAgeMod.air_tank.onLeftClickEntity(tank, player, rat);
+		assertEquals(2000, get(ratSuit, "oxygen"));
+		EntityPlayerMP other = new EntityPlayerMP(player.field_70170_p);
+		ItemStack otherSuit = stack(SpaceAgeMod.space_chestplate, "oxygen", 1800);
+		other.func_184201_a(EntityEquipmentSlot.CHEST, otherSuit);
+		SpaceAgeMod.air_tank.onLeftClickEntity(tank, player, other);
+		assertEquals(2000, get(otherSuit, "oxygen"));
+		assertEquals(300, get(tank, "oxygen"));
+	}
+
+	@Test
 	public void evaPackRefuelsAndThrusts()
 	{
 		EntityPlayerMP player = standing(0);
@@ -251,6 +278,15 @@ public class GearTest extends ModTestBase
 		assertNotSame(rat, released);
 		assertEquals(61.0D, released.field_70163_u, 0.0D);
 		assertEquals(7.5D, released.field_70165_t, 0.0D);
+		assertNull(container.func_77978_p());
+		// A mob riding another is taken off it and kept.
+		EntityMarsRat rider = new EntityMarsRat(world);
+		world.func_72838_d(rider);
+		rider.func_184220_m(new EntityMarsRat(world));
+		SpaceAgeMod.mob_container.onLeftClickEntity(container, player, rider);
+		SpaceAgeMod.mob_container.func_180614_a(player, world, new BlockPos(7, 60, 7), EnumHand.MAIN_HAND, EnumFacing.UP, 0.5F, 1.0F, 0.5F);
+		assertTrue(world.field_72996_f.get(world.field_72996_f.size() - 1) instanceof EntityMarsRat);
+		assertNotSame(rider, world.field_72996_f.get(world.field_72996_f.size() - 1));
 		assertNull(container.func_77978_p());
 	}
 

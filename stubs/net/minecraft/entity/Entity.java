@@ -319,7 +319,7 @@ public abstract class Entity
 	{
 		EntityRegistry.EntityRegistration entry = EntityRegistry.getEntry(this.getClass());
 
-		if (this.field_70128_L || entry == null)
+		if (this.field_70128_L || entry == null || this.ridingEntity != null)
 		{
 			return false;
 		}

@@ -7,7 +7,7 @@ import java.util.List;
 import net.minecraft.client.resources.I18n;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityLiving;
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.SoundEvents;
 import net.minecraft.inventory.EntityEquipmentSlot;
@@ -59,8 +59,8 @@ public class AirTankItem extends Item {
 		if (worldIn.field_72995_K)
 			return ActionResult.newResult(EnumActionResult.SUCCESS, tank);
 		
-		// Assumes the tank already has a tag, as set when it is crafted.
-		int airInTank = tank.func_77978_p().func_74762_e("oxygen");
+		// A tank with no tag, one that was never crafted, holds no air.
+		int airInTank = tank.func_77978_p() != null ? tank.func_77978_p().func_74762_e("oxygen") : 0;
 		
 		ItemStack armor = playerIn.func_184582_a(EntityEquipmentSlot.CHEST);
 
@@ -92,8 +92,8 @@ public class AirTankItem extends Item {
 	}
 
 	/**
-	 * Refills the chest suit of the living entity that is hit. Returning true on the server stops
-	 * the normal attack.
+	 * Refills the chest suit of the living entity or player that is hit. Returning true on the
+	 * server stops the normal attack.
 	 */
 	@Override
 	public boolean onLeftClickEntity(ItemStack itemstack, EntityPlayer player,
@@ -102,18 +102,25 @@ public class AirTankItem extends Item {
 		if(entity.field_70170_p.field_72995_K)
 			return false;
 		
-		if(entity instanceof EntityLiving)
+		if(entity instanceof EntityLivingBase)
 		{
 			World world = player.func_130014_f_();
-			EntityLiving entityLiving = (EntityLiving)entity;
+			EntityLivingBase entityLiving = (EntityLivingBase)entity;
 			ItemStack mainHand = player.func_184586_b(player.func_184600_cs());
 			
 				ItemStack entitySuit = entityLiving.func_184582_a(EntityEquipmentSlot.CHEST);
 				
 				if(entitySuit.func_77973_b() instanceof ItemSpaceArmor)
 				{
-					int airInTank = mainHand.func_77978_p().func_74762_e("oxygen");
+					int airInTank = mainHand.func_77978_p() != null ? mainHand.func_77978_p().func_74762_e("oxygen") : 0;
 					ItemSpaceArmor spaceArmor = (ItemSpaceArmor) entitySuit.func_77973_b();
+					
+					// A mob's suit is not ticked as a player's is, so one never crafted has no tag
+					// yet; it holds no air.
+					if (entitySuit.func_77978_p() == null)
+					{
+						entitySuit.func_77982_d(new NBTTagCompound());
+					}
 					
 					// Fills only when the tank holds at least what the suit is missing;
 					// partial fills do nothing here.

@@ -60,7 +60,7 @@ public class MobContainer extends Item {
 	public boolean func_77636_d(ItemStack stack)
 	  {
 	    NBTTagCompound compound = stack.func_77978_p();
-	    if (compound != null) {
+	    if (compound != null && compound.func_150295_c("entities", 10).func_74745_c() > 0) {
 	    	return true;
 	    }
 	    else {
@@ -88,13 +88,15 @@ public class MobContainer extends Item {
 	      NBTTagList entities = compound.func_150295_c("entities", 10);
 	      // Capture is allowed only into an empty list, so the container holds at most one mob.
 	      if(entities.func_74745_c() < 1){//Only one can be stored at a time
-		      // A mob must be non-boss and no more than 3.0 blocks wide and tall. It is serialised
-		      // before it is removed from the world so that its state is kept.
+		      // A mob must be non-boss and no more than 3.0 blocks wide and tall. It is taken off
+		      // what it rides, as a riding mob is not saved, and serialised before it is removed
+		      // from the world so that its state is kept.
 		      if ((entity.func_184222_aU()) && (entity.field_70130_N <= 3.0F) && (entity.field_70131_O <= 3.0F))
 		      {
 		        player.field_70170_p.func_184148_a((EntityPlayer)null, player.field_70165_t, player.field_70163_u, player.field_70161_v, SoundEvents.field_187839_fV, SoundCategory.NEUTRAL, 0.3F, 0.6F);
 		        NBTTagCompound entTag = new NBTTagCompound();
 		        
+		        entity.func_184210_p();
 		        entity.func_70039_c(entTag);
 		        entities.func_74742_a(entTag);
 		        entity.func_70106_y();

@@ -42,12 +42,6 @@ public class GuiScreen extends Gui
 		}
 	}
 
-	protected <T extends GuiButton> T func_189646_b(T buttonIn)
-	{
-		this.field_146292_n.add(buttonIn);
-		return buttonIn;
-	}
-
 	protected void func_146284_a(GuiButton button) throws IOException
 	{
 	}

@@ -63,7 +63,7 @@ public class GuiBookRockets extends GuiScreen
         // closes. Keep the two calls paired.
         Keyboard.enableRepeatEvents(true);
         
-        this.buttonDone = this.func_189646_b(new GuiButton(0, this.field_146294_l / 2 - 100, 196, 200, 20, I18n.func_135052_a("gui.done", new Object[0])));
+        this.buttonDone = new GuiButton(0, this.field_146294_l / 2 - 100, 196, 200, 20, I18n.func_135052_a("gui.done", new Object[0]));
         this.field_146292_n.add(this.buttonDone);
 
         // The book is centred horizontally. For example, a 320 px wide screen gives (320 - 192) /

@@ -62,7 +62,7 @@ public class GuiBookUtilities extends GuiScreen
         // Key repeat stays on until func_146281_b turns it off when the screen closes.
         Keyboard.enableRepeatEvents(true);
         
-        this.buttonDone = this.func_189646_b(new GuiButton(0, this.field_146294_l / 2 - 100, 196, 200, 20, I18n.func_135052_a("gui.done", new Object[0])));
+        this.buttonDone = new GuiButton(0, this.field_146294_l / 2 - 100, 196, 200, 20, I18n.func_135052_a("gui.done", new Object[0]));
         this.field_146292_n.add(this.buttonDone);
 
         // The book is centred horizontally. For example, a 320 px wide screen gives (320 - 192) /
