@@ -122,8 +122,19 @@ public class CreaturesTest extends ModTestBase
 	}
 
 	@Test
-	public void smallestRedstoneSlimeDropsGelInsteadOfSplitting()
+	public void redstoneSlimeSplitsIntoLiveSlimesAndTheSmallestDropsGel()
 	{
+		World split = newWorld(SpaceAgeMod.marsDimID);
+		for (int i = 0; i < 20; i++)
+		{
+			EntityRedstoneSlime s = put(split, new EntityRedstoneSlime(split), 0.5, 64, 0.5, Blocks.field_150348_b);
+			s.func_70799_a(2, true);
+			s.func_70097_a(DamageSource.field_76376_m, 100.0F);
+		}
+		for (Entity e : split.field_72996_f)
+			if (!e.field_70128_L)
+				assertTrue(((EntityRedstoneSlime)e).func_70809_q() == 1 && ((EntityRedstoneSlime)e).func_110143_aJ() > 0.0F);
+		assertTrue(split.field_72996_f.size() >= 60);
 		World w = newWorld(SpaceAgeMod.marsDimID);
 		for (int i = 0; i < 20; i++)
 		{

@@ -137,10 +137,6 @@ public abstract class EntityLivingBase extends Entity
 		}
 	}
 
-	protected void func_70626_be()
-	{
-	}
-
 	protected void func_82167_n(Entity entityIn)
 	{
 	}

@@ -126,7 +126,7 @@ public class EntityMarsRat extends EntityAnimal
 		return SoundEvents.field_187743_y;
 	}
 
-	protected SoundEvent getDeathSound(DamageSource damageSource)
+	protected SoundEvent func_184615_bR()
 	{
 		return SoundEvents.field_187742_x;
 	}

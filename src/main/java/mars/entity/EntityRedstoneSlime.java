@@ -205,9 +205,9 @@ public class EntityRedstoneSlime extends EntitySlime
 						entityRedstoneSlime.func_110163_bv();
 					}
 
-					// Integer division: size 8 split into 3 gives children of size 2, and a size 2
-					// slime split into 3 or more gives size 0 children.
-					entityRedstoneSlime.func_70799_a(size / count, true);
+					// Integer division: size 8 split into 3 gives children of size 2. Children are
+					// at least size 1, so a size 2 slime split into 3 or more gives size 1 children.
+					entityRedstoneSlime.func_70799_a(Math.max(1, size / count), true);
 					entityRedstoneSlime.func_70012_b(this.field_70165_t + offsetX, this.field_70163_u + 0.5D, this.field_70161_v + offsetZ, this.field_70146_Z.nextFloat() * 360.0F, 0.0F);
 					this.field_70170_p.func_72838_d(entityRedstoneSlime);
 				}

@@ -52,6 +52,7 @@ public class BiomeDecoratorMars extends BiomeDecorator
 			// Settings are rebuilt from the world's generator options string on every call, so ore
 			// sizes and counts follow that string.
 			this.field_180293_d = ChunkGeneratorSettings.Factory.func_177865_a(worldIn.func_72912_H().func_82571_y()).func_177864_b();
+			this.field_185425_a = true;
 			this.field_180294_c = pos;
 			this.field_76823_i = new WorldGenMinable(Blocks.field_150346_d.func_176223_P(), this.field_180293_d.field_177789_I);
 			this.field_76822_h = new WorldGenMinable(Blocks.field_150351_n.func_176223_P(), this.field_180293_d.field_177785_M);
@@ -170,7 +171,8 @@ public class BiomeDecoratorMars extends BiomeDecorator
 		
 		if (rand.nextInt(rarity) == 0)
 		{
-			for (int i = 0; i < 2 + rand.nextInt(8); ++i)
+			// 2 to 9 bushes, drawn once.
+			for (int i = 0, count = 2 + rand.nextInt(8); i < count; ++i)
 			{
 				// Offsets 4 to 15 keep each bush inside this chunk's area, starting 255 above the
 				// origin.

@@ -94,9 +94,8 @@ public class EntityLunalightBug extends EntityMob {
     }
 
     public void func_70071_h_() {
-        // AI runs before the superclass tick, and the body yaw is then snapped to the head yaw.
-        // This keeps the body turned the same way as the head.
-        super.func_70626_be();
+        // AI runs once, on the server, inside the superclass tick. The body yaw is snapped to
+        // the head yaw first, which keeps the body turned the same way as the head.
         this.field_70761_aq = this.field_70177_z;
         super.func_70071_h_();
         World world = this.field_70170_p;

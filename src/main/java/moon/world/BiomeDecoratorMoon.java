@@ -40,6 +40,7 @@ public class BiomeDecoratorMoon extends BiomeDecorator {
         } else {
             // Ore settings are rebuilt on every call from the world's generator options string.
             this.field_180293_d = ChunkGeneratorSettings.Factory.func_177865_a(world.func_72912_H().func_82571_y()).func_177864_b();
+            this.field_185425_a = true;
             this.field_180294_c = pos;
             this.field_76822_h = new WorldGenMinable(Blocks.field_150351_n.func_176223_P(), this.field_180293_d.field_177785_M);
             this.field_76821_k = new WorldGenMinable(Blocks.field_150365_q.func_176223_P(), this.field_180293_d.field_177844_ac);
@@ -147,10 +148,11 @@ public class BiomeDecoratorMoon extends BiomeDecorator {
                             new SpaceAgeModStructureAPI();
                             int maxNest = 1;
                             // Possible nest height is 2 to 4. It is used only if a 1-in-4 roll
-                            // passes and the column is empty, otherwise the height is 1.
+                            // passes and the column above the moonshroom is empty, otherwise the
+                            // height is 1.
                             int possibleMaxNest = rand.nextInt(3) + 2;
 
-                            if (rand.nextInt(4) == 1 && SpaceAgeModStructureAPI.getBlocksInLine(world, x, i, z, x, i + possibleMaxNest - 1, z) == 0) {
+                            if (rand.nextInt(4) == 1 && SpaceAgeModStructureAPI.getBlocksInArea(world, x, i + 2, z, x, i + possibleMaxNest - 1, z) == 0) {
                                 maxNest = possibleMaxNest;
                             }
 
