@@ -42,7 +42,7 @@ public class SpaceAgeModConfig
 
 		/**
 		 * The chance per attempt is about 1 in (rarity + 1), so the default gives 1 in 1025. There
-		 * is no range limit here, so the shown code does not stop zero or negative values.
+		 * is no range limit here, so zero or negative values are not stopped.
 		 */
 		@Config.Name("Mars Bush Rarity")
 		@Config.Comment("A random integer from 0 to this number is chosen, and a patch of martian bushes will generate if this number is 0. Martian bushes are always 32 times more common in dry ocean biomes.")
@@ -130,7 +130,7 @@ public class SpaceAgeModConfig
 		public int powerSuitAir = 1000;
 
 		/**
-		 * The range allows negative values, so the shown config does not stop a size below one.
+		 * The range allows negative values, so a size below one is not stopped.
 		 */
 		@Config.Name("Max Redstone Slime Size")
 		@Config.Comment("The maximum size that redstone slimes can reach after spawning.")

@@ -32,7 +32,7 @@ public class KeyHandler {
 	public static final KeyBinding ROTATERIGHT = new KeyBinding("key.space.rotateRight", Keyboard.KEY_RIGHT, "key.categories.spaceGameplay");	
 	
 	/**
-	 * Not read by the methods shown; each key is registered one by one in the constructor.
+	 * Not read anywhere; each key is registered one by one in the constructor.
 	 */
 	private static final KeyBinding[] bindings = new KeyBinding[]{FIREENGINES, FLYFORWARD, FLYBACKWARD, FLYLEFT, FLYRIGHT, ROTATELEFT, ROTATERIGHT};
 

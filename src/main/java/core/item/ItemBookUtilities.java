@@ -25,7 +25,7 @@ public class ItemBookUtilities extends Item {
 
 	@Override
 	public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer playerIn, EnumHand handIn) {
-		// Opens the book through the proxy, which presumably does nothing on the dedicated server.
+		// Opens the book through the proxy, which does nothing on the dedicated server.
 		SpaceAgeMod.proxy.drawBookUtilities();
 		return super.func_77659_a(worldIn, playerIn, handIn);
 	}
