@@ -13,13 +13,13 @@ public class SpaceAgeModStructureAPI
 	 */
 	public static boolean fillArea(World world, IBlockState block, int x1, int y1, int z1, int x2, int y2, int z2)
 	{
-		for (int k = x1; k <= x2; k++)
+		for (int x = x1; x <= x2; x++)
 		{
-			for (int i = y1; i <= y2; i++)
+			for (int y = y1; y <= y2; y++)
 			{
-				for (int j = z1; j <= z2; j++)
+				for (int z = z1; z <= z2; z++)
 				{
-					world.func_175656_a(new BlockPos(k, i, j), block);
+					world.func_175656_a(new BlockPos(x, y, z), block);
 				}
 			}
 		}
@@ -58,14 +58,14 @@ public class SpaceAgeModStructureAPI
 	{
 	    // The radius is exclusive, so the outermost ring sits at radius - 0.5. A radius of 0 or
 	    // less places nothing.
-	    for(float i = 0; i < radius; i += 0.5)
+	    for(float ring = 0; ring < radius; ring += 0.5)
 	    {
-	        // The angle limit is the ring's circumference used as radians. At i = 2 the angle runs
+	        // The angle limit is the ring's circumference used as radians. At ring 2 the angle runs
 	        // to about 12.57, which covers the ring about twice.
-	        for(float j = 0; j < 2 * Math.PI * i; j += 0.5)
+	        for(float angle = 0; angle < 2 * Math.PI * ring; angle += 0.5)
 	        {
 	        	world.func_175656_a(new BlockPos(
-	        	(int)Math.floor(x + Math.sin(j) * i), y, (int)Math.floor(z + Math.cos(j) * i)), 
+	        	(int)Math.floor(x + Math.sin(angle) * ring), y, (int)Math.floor(z + Math.cos(angle) * ring)), 
 	        	block.func_176223_P()
 	        	);
 	        }
@@ -78,14 +78,14 @@ public class SpaceAgeModStructureAPI
 	{
 		int blocks = 0;
 		
-		for (int k = x1; k <= x2; k++)
+		for (int x = x1; x <= x2; x++)
 		{
-			for (int i = y1; i <= y2; i++)
+			for (int y = y1; y <= y2; y++)
 			{
-				for (int j = z1; j <= z2; j++)
+				for (int z = z1; z <= z2; z++)
 				{
 					// Counts every block that is not air. Bounds are inclusive, as in fillArea.
-					if (world.func_175623_d(new BlockPos(k, i, j)) == false) 
+					if (world.func_175623_d(new BlockPos(x, y, z)) == false) 
 					{
 						blocks += 1;
 					}
@@ -101,13 +101,13 @@ public class SpaceAgeModStructureAPI
 	{
 		int blocks = 0;
 		
-		for (int k = x1; k <= x2; k++)
+		for (int x = x1; x <= x2; x++)
 		{
-			for (int i = y1; i <= y2; i++)
+			for (int y = y1; y <= y2; y++)
 			{
-				for (int j = z1; j <= z2; j++)
+				for (int z = z1; z <= z2; z++)
 				{
-					if (world.func_180495_p(new BlockPos(k, i, j)).func_177230_c() == block) 
+					if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == block) 
 					{
 						blocks += 1;
 					}

@@ -37,14 +37,14 @@ public class EntityMeteorThrow extends EntityLiving {
 	@Override
 	public boolean func_70601_bi() {
 		// Allows spawning only on Hard difficulty, with two air blocks at the spawn position.
-		int i = MathHelper.func_76128_c(this.field_70165_t);
-		int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b);
-		int k = MathHelper.func_76128_c(this.field_70161_v);
+		int x = MathHelper.func_76128_c(this.field_70165_t);
+		int y = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b);
+		int z = MathHelper.func_76128_c(this.field_70161_v);
 		
 		field_70170_p.func_175659_aa();
 		return field_70170_p.func_175659_aa() == EnumDifficulty.HARD
-				&& field_70170_p.func_180495_p(new BlockPos(i, j, k)) == Blocks.field_150350_a.func_176223_P()
-				&& field_70170_p.func_180495_p(new BlockPos(i, j + 1, k)) == Blocks.field_150350_a.func_176223_P();
+				&& field_70170_p.func_180495_p(new BlockPos(x, y, z)) == Blocks.field_150350_a.func_176223_P()
+				&& field_70170_p.func_180495_p(new BlockPos(x, y + 1, z)) == Blocks.field_150350_a.func_176223_P();
 	}
 	
 	@Override
@@ -56,11 +56,11 @@ public class EntityMeteorThrow extends EntityLiving {
 		
 		// Keeps the spawner below the world every tick, out of sight.
 		func_70107_b(x, -10d, z);
-		int p = (int) (Math.random() * 5D);
+		int roll = (int) (Math.random() * 5D);
 		field_70170_p.func_175659_aa();
 		// Server only. It fires at the chosen age with a 1 in 5 roll. If the roll fails, it never
 		// fires again.
-		if (!field_70170_p.field_72995_K && field_70173_aa == timeUntilMeteor && p == 1 && field_70170_p.func_175659_aa() == EnumDifficulty.HARD) {
+		if (!field_70170_p.field_72995_K && field_70173_aa == timeUntilMeteor && roll == 1 && field_70170_p.func_175659_aa() == EnumDifficulty.HARD) {
 			func_70107_b(x, 255D, z);
 			field_70170_p.func_72838_d(new EntityMeteor(field_70170_p, this));
 			func_70106_y();

@@ -48,21 +48,21 @@ public class ItemTravelCard extends Item {
 
     public void createNBT(ItemStack item){
 
-        NBTTagCompound dim = (NBTTagCompound) item.func_77978_p();
+        NBTTagCompound nbt = (NBTTagCompound) item.func_77978_p();
 
         // An existing tag is left untouched, so recrafting or calling this again never resets a
         // stored destination.
-        if (dim == null) {
-            dim = new NBTTagCompound();
+        if (nbt == null) {
+            nbt = new NBTTagCompound();
 
-            item.func_77982_d((NBTTagCompound) dim);
+            item.func_77982_d((NBTTagCompound) nbt);
 
             // These defaults mark the card as empty. The tooltip relies on "containsData" being
             // false until a destination is written.
-            dim.func_74757_a("containsData", false);
+            nbt.func_74757_a("containsData", false);
 
-            dim.func_74768_a("targetDimension", 0);
-            dim.func_74768_a("currentDimension", 0);
+            nbt.func_74768_a("targetDimension", 0);
+            nbt.func_74768_a("currentDimension", 0);
         }
     }
 }

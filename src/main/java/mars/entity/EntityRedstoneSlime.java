@@ -145,17 +145,17 @@ public class EntityRedstoneSlime extends EntitySlime
 	@Nullable
 	public IEntityLivingData func_180482_a(DifficultyInstance difficulty, @Nullable IEntityLivingData livingdata)
 	{
-		// i is 1 to 3, so the starting size 1 << i is 2, 4 or 8; harder regional difficulty can
-		// raise i from 1 to 2.
-		int i = 1 + this.field_70146_Z.nextInt(3);
+		// power is 1 to 3, so the starting size 1 << power is 2, 4 or 8; harder regional
+		// difficulty can raise power from 1 to 2.
+		int power = 1 + this.field_70146_Z.nextInt(3);
 
-		if (i < 2 && this.field_70146_Z.nextFloat() < 0.5F * difficulty.func_180170_c())
+		if (power < 2 && this.field_70146_Z.nextFloat() < 0.5F * difficulty.func_180170_c())
 		{
-			++i;
+			++power;
 		}
 
-		int j = 1 << i;
-		this.func_70799_a(j, true);
+		int size = 1 << power;
+		this.func_70799_a(size, true);
 		this.func_110148_a(SharedMonsterAttributes.field_111265_b).func_111121_a(new AttributeModifier("Random spawn bonus", this.field_70146_Z.nextGaussian() * 0.05D, 1));
 		return livingdata;
 	}

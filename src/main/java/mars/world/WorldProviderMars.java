@@ -67,26 +67,26 @@ public class WorldProviderMars extends WorldProviderPlanet
 	@Override
 	public float func_76563_a(long worldTime, float worldTicks)
 	{
-		// A day is 25000 ticks. Shifting by -0.25 and wrapping keeps f1 in 0..1; worldTime 0 gives
-		// 0.75 at this point.
-		int i = (int)(worldTime % 25000L);
-		float f1 = (i + worldTicks) / 25000.0F - 0.25F;
+		// A day is 25000 ticks. Shifting by -0.25 and wrapping keeps angle in 0..1; worldTime 0
+		// gives 0.75 at this point.
+		int dayTick = (int)(worldTime % 25000L);
+		float angle = (dayTick + worldTicks) / 25000.0F - 0.25F;
 
-		if (f1 < 0.0F)
+		if (angle < 0.0F)
 		{
-			++f1;
+			++angle;
 		}
 
-		if (f1 > 1.0F)
+		if (angle > 1.0F)
 		{
-			--f1;
+			--angle;
 		}
 
-		// Eases the angle toward a cosine curve by one third. From 0.75, f2 is about 0.854 and the
-		// result is about 0.785.
-		float f2 = 1.0F - (float)((Math.cos(f1 * Math.PI) + 1.0D) / 2.0D);
-		f1 = f1 + (f2 - f1) / 3.0F;
-		return f1;
+		// Eases the angle toward a cosine curve by one third. From 0.75, eased is about 0.854 and
+		// the result is about 0.785.
+		float eased = 1.0F - (float)((Math.cos(angle * Math.PI) + 1.0D) / 2.0D);
+		angle = angle + (eased - angle) / 3.0F;
+		return angle;
 	}
 
 	@Override
@@ -106,17 +106,17 @@ public class WorldProviderMars extends WorldProviderPlanet
 	@Override
 	public Vec3d getSkyColor(Entity cameraEntity, float partialTicks)
 	{
-		float f1 = this.field_76579_a.func_72826_c(partialTicks);
+		float celestialAngle = this.field_76579_a.func_72826_c(partialTicks);
 		// Brightness is cos(angle) * 2 + 0.5, clamped to 0..1, so the sky stays at full colour
 		// over most of the day and fades only near night.
-		float f2 = MathHelper.func_76134_b(f1 * ((float)Math.PI * 2F)) * 2.0F + 0.5F;
-		f2 = MathHelper.func_76131_a(f2, 0.0F, 1.0F);
+		float brightness = MathHelper.func_76134_b(celestialAngle * ((float)Math.PI * 2F)) * 2.0F + 0.5F;
+		brightness = MathHelper.func_76131_a(brightness, 0.0F, 1.0F);
 		// Each channel scales its own fixed factor by the same brightness, so the hue holds while
 		// it dims.
-		float f3 = 0.93333334F * f2;
-		float f4 = 0.6745098F * f2;
-		float f5 = 0.49411765F * f2;
-		return new Vec3d(f3, f4, f5);
+		float red = 0.93333334F * brightness;
+		float green = 0.6745098F * brightness;
+		float blue = 0.49411765F * brightness;
+		return new Vec3d(red, green, blue);
 	}
 
 	@Override

@@ -55,7 +55,7 @@ public class EntityLunalightBug extends EntityMob {
         return SoundEvents.field_187793_eY;
     }
 
-    protected SoundEvent func_184601_bQ(DamageSource p_184601_1_) {
+    protected SoundEvent func_184601_bQ(DamageSource damageSource) {
         return SoundEvents.field_187850_fa;
     }
 
@@ -75,13 +75,11 @@ public class EntityLunalightBug extends EntityMob {
         }
     }
 
-    protected void attackEntity(Entity p_70785_1_, float p_70785_2_) {
-        float f1 = p_70785_2_;
-
+    protected void attackEntity(Entity target, float distance) {
         // Hits only within 1.2 blocks, and only when the two bounding boxes overlap vertically, so
         // a target directly above or below is not struck.
-        if(f1 < 1.2F && p_70785_1_.func_174813_aQ().field_72337_e > this.func_174813_aQ().field_72338_b && p_70785_1_.func_174813_aQ().field_72338_b < this.func_174813_aQ().field_72337_e) {
-            this.func_70652_k(p_70785_1_);
+        if(distance < 1.2F && target.func_174813_aQ().field_72337_e > this.func_174813_aQ().field_72338_b && target.func_174813_aQ().field_72338_b < this.func_174813_aQ().field_72337_e) {
+            this.func_70652_k(target);
         }
     }
 
@@ -132,11 +130,11 @@ public class EntityLunalightBug extends EntityMob {
     }
 
     public float func_180484_a(BlockPos pos) {
-        int i = pos.func_177958_n();
-        int j = pos.func_177956_o();
-        int k = pos.func_177952_p();
+        int x = pos.func_177958_n();
+        int y = pos.func_177956_o();
+        int z = pos.func_177952_p();
         // Positions directly above stone score 10, so pathfinding prefers walking on stone.
-        return this.field_70170_p.func_180495_p(new BlockPos(i, j - 1, k)).func_177230_c() == Blocks.field_150348_b ? 10.0F : super.func_180484_a(pos);
+        return this.field_70170_p.func_180495_p(new BlockPos(x, y - 1, z)).func_177230_c() == Blocks.field_150348_b ? 10.0F : super.func_180484_a(pos);
     }
 
     protected boolean func_70814_o() {

@@ -37,8 +37,8 @@ public class GuiRocketController extends GuiContainer {
 	 */
 	private static TileEntityRocketController tileRocketController;
 	private RocketController blockRocketCore;
-	private IInventory field_147084_v;
-	private IInventory field_147083_w;
+	private IInventory playerInventory;
+	private IInventory controllerInventory;
 	private GuiButton launch;
 	private GuiButton land;
 	private GuiButton travel;
@@ -51,8 +51,8 @@ public class GuiRocketController extends GuiContainer {
 
 	public GuiRocketController(InventoryPlayer playerInv, IInventory inventory, TileEntity rocketController) {
 		super(new ContainerRocketController(playerInv, (TileEntityRocketController) rocketController));
-		this.field_147084_v = playerInv;
-		this.field_147083_w = inventory;
+		this.playerInventory = playerInv;
+		this.controllerInventory = inventory;
 		tileRocketController = (TileEntityRocketController) rocketController;
 		this.field_146291_p = true;
 		// This is a 222 px tall layout. The player inventory label below lands at 222 - 94 = 128.
@@ -116,8 +116,8 @@ public class GuiRocketController extends GuiContainer {
 			}
 		}
 
-		this.field_146289_q.func_78276_b(this.field_147083_w.func_145818_k_() ? this.field_147083_w.func_70005_c_() : I18n.func_135052_a(this.field_147083_w.func_70005_c_(), new Object[0]), 8, 6, 4210752);
-		this.field_146289_q.func_78276_b(this.field_147084_v.func_145818_k_() ? this.field_147084_v.func_70005_c_() : I18n.func_135052_a(this.field_147084_v.func_70005_c_(), new Object[0]), 8, this.field_147000_g - 94, 4210752);
+		this.field_146289_q.func_78276_b(this.controllerInventory.func_145818_k_() ? this.controllerInventory.func_70005_c_() : I18n.func_135052_a(this.controllerInventory.func_70005_c_(), new Object[0]), 8, 6, 4210752);
+		this.field_146289_q.func_78276_b(this.playerInventory.func_145818_k_() ? this.playerInventory.func_70005_c_() : I18n.func_135052_a(this.playerInventory.func_70005_c_(), new Object[0]), 8, this.field_147000_g - 94, 4210752);
 
 		this.field_146289_q.func_78276_b("Coordinate Card", 32, 64, 0x404040);
 		this.field_146289_q.func_78276_b("Space Travel Card", 32, 86, 0x404040);
@@ -158,12 +158,12 @@ public class GuiRocketController extends GuiContainer {
 	protected void func_146976_a(float partialTicks, int mouseX, int mouseY) {
 		GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
 		this.field_146297_k.func_110434_K().func_110577_a(GUI_TEXTURE);
-		int i = (this.field_146294_l - this.field_146999_f) / 2;
-		int j = (this.field_146295_m - this.field_147000_g) / 2;
+		int left = (this.field_146294_l - this.field_146999_f) / 2;
+		int top = (this.field_146295_m - this.field_147000_g) / 2;
 		// The background is drawn in two strips. Rows 0-124 go at the top, then rows 126-221 go
 		// directly below them, so texture row 125 is skipped and 221 px are drawn in total.
-		this.func_73729_b(i, j, 0, 0, this.field_146999_f, 125);
-		this.func_73729_b(i, j + 125, 0, 126, this.field_146999_f, 96);
+		this.func_73729_b(left, top, 0, 0, this.field_146999_f, 125);
+		this.func_73729_b(left, top + 125, 0, 126, this.field_146999_f, 96);
 	}
 
 	/**

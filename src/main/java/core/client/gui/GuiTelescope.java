@@ -129,12 +129,12 @@ public class GuiTelescope  extends GuiContainer
     {
         GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
         this.field_146297_k.func_110434_K().func_110577_a(GUI_TEXTURE);
-        int i = (this.field_146294_l - this.field_146999_f) / 2;
-        int j = (this.field_146295_m - this.field_147000_g) / 2;
+        int left = (this.field_146294_l - this.field_146999_f) / 2;
+        int top = (this.field_146295_m - this.field_147000_g) / 2;
         // The background texture is drawn in two pieces, skipping texture row 125, to fill the
         // 222-pixel height.
-        this.func_73729_b(i, j, 0, 0, this.field_146999_f, 125);
-        this.func_73729_b(i, j + 125, 0, 126, this.field_146999_f, 96);
+        this.func_73729_b(left, top, 0, 0, this.field_146999_f, 125);
+        this.func_73729_b(left, top + 125, 0, 126, this.field_146999_f, 96);
     }
     
     @Override

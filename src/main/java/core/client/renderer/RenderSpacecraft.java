@@ -35,7 +35,7 @@ public class RenderSpacecraft extends Render<EntityRocketController>
 	}
 	
 	@Override
-	public boolean func_177071_a(EntityRocketController livingEntity, ICamera camera, double camX, double camY, double camZ)
+	public boolean func_177071_a(EntityRocketController spacecraft, ICamera camera, double camX, double camY, double camZ)
 	{
 		// Always rendered, even when outside the camera frustum.
 		return true;

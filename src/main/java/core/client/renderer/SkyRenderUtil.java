@@ -183,22 +183,22 @@ public class SkyRenderUtil {
 	 * gives 0.
 	 */
 	public static float calculateCelestialAngleCustom(long orbitTime, long worldTime, float partialTicks) {
-		int i = (int) (worldTime % orbitTime);
-		float f = ((float) i + partialTicks) / (float) orbitTime - 0.25F;
+		int orbitTick = (int) (worldTime % orbitTime);
+		float angle = ((float) orbitTick + partialTicks) / (float) orbitTime - 0.25F;
 		
 		// Wraps the offset phase back into [0,1].
-		if (f < 0.0F) {
-			++f;
+		if (angle < 0.0F) {
+			++angle;
 		}
 		
-		if (f > 1.0F) {
-			--f;
+		if (angle > 1.0F) {
+			--angle;
 		}
 		
-		float f1 = 1.0F - (float) ((Math.cos((double) f * Math.PI) + 1.0D) / 2.0D);
+		float eased = 1.0F - (float) ((Math.cos((double) angle * Math.PI) + 1.0D) / 2.0D);
 		// Moves the linear phase one third of the way toward the cosine-eased value.
-		f = f + (f1 - f) / 3.0F;
-		return f;
+		angle = angle + (eased - angle) / 3.0F;
+		return angle;
 	}
 	
 }

@@ -37,8 +37,8 @@ public class RenderSandFox extends RenderLiving<EntitySandFox>
 		{
 			// While wet, the colour is darkened by brightness times the wet shading, and it must
 			// be set before the parent render draws.
-			float f = ((EntitySandFox)entity).func_70013_c() * entity.getShadingWhileWet(partialTicks);
-			GlStateManager.func_179124_c(f, f, f);
+			float shade = ((EntitySandFox)entity).func_70013_c() * entity.getShadingWhileWet(partialTicks);
+			GlStateManager.func_179124_c(shade, shade, shade);
 		}
 
 		super.func_76986_a(entity, x, y, z, entityYaw, partialTicks);
