@@ -213,7 +213,7 @@ public class EntityRocketController extends Entity implements IEntityAdditionalS
 		// ItemTransferCalculator's figure (it gives no method to call): the gap between the sums
 		// X+Y of the two bodies, plus twice each gravity, times the mass, truncated to int.
 		double travelDistance = Math.abs((currentPlanet.getXPos() + currentPlanet.getYPos()) - (destPlanet.getXPos() + destPlanet.getYPos()));
-		int fuelRequired = (int)((double)((2 * currentPlanet.getGravity()) + (2 * destPlanet.getGravity()) + travelDistance) * craft.mass);
+		int fuelRequired = (int)(((2 * currentPlanet.getGravity()) + (2 * destPlanet.getGravity()) + travelDistance) * craft.mass);
 
 		if (craft.fuel < fuelRequired)
 		{
@@ -268,7 +268,7 @@ public class EntityRocketController extends Entity implements IEntityAdditionalS
 		int zPos = 0;
 		int zNeg = 0;
 
-		EnumFacing facing = (EnumFacing) world.func_180495_p(pos).func_177229_b(RocketController.FACING);
+		EnumFacing facing = world.func_180495_p(pos).func_177229_b(RocketController.FACING);
 
 		// The same mapping as ItemTransferCalculator's, which it keeps inside its onItemUse.
 		if (facing == EnumFacing.NORTH)

@@ -37,7 +37,7 @@ public class AirEvent
 			return true;
 		}
 
-		BlockPos head = new BlockPos(player.field_70165_t, player.field_70163_u + (double) player.func_70047_e(), player.field_70161_v);
+		BlockPos head = new BlockPos(player.field_70165_t, player.field_70163_u + player.func_70047_e(), player.field_70161_v);
 		return player.field_70170_p.func_180495_p(head).func_177230_c() == SpaceAgeMod.block_breathable_air;
 	}
 

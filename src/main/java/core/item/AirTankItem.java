@@ -83,7 +83,7 @@ public class AirTankItem extends Item {
 					tank.func_77978_p().func_74768_a("oxygen", 0);
 				}
 				
-				worldIn.func_184148_a((EntityPlayer)null, playerIn.field_70165_t, playerIn.field_70163_u, playerIn.field_70161_v, SoundEvents.field_187745_eA, SoundCategory.NEUTRAL, 0.5F, 0.4F);
+				worldIn.func_184148_a(null, playerIn.field_70165_t, playerIn.field_70163_u, playerIn.field_70161_v, SoundEvents.field_187745_eA, SoundCategory.NEUTRAL, 0.5F, 0.4F);
 				playerIn.func_145747_a(new TextComponentString("<Space Suit> Oxygen tanks filled."));
 			}
 		}
@@ -128,7 +128,7 @@ public class AirTankItem extends Item {
 						int airNeeded = Math.abs(entitySuit.func_77978_p().func_74762_e("oxygen") - spaceArmor.airCapacity);
 						entitySuit.func_77978_p().func_74768_a("oxygen", spaceArmor.airCapacity);
 						mainHand.func_77978_p().func_74768_a("oxygen", airInTank - airNeeded);
-						world.func_184148_a((EntityPlayer)null, player.field_70165_t, player.field_70163_u, player.field_70161_v, SoundEvents.field_187745_eA, SoundCategory.NEUTRAL, 0.5F, 0.4F);
+						world.func_184148_a(null, player.field_70165_t, player.field_70163_u, player.field_70161_v, SoundEvents.field_187745_eA, SoundCategory.NEUTRAL, 0.5F, 0.4F);
 						player.func_145747_a(new TextComponentString("<Other's Space Suit> Oxygen tanks filled."));
 					}
 				}

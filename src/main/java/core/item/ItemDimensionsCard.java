@@ -140,7 +140,7 @@ public class ItemDimensionsCard extends Item
 				nbt.func_74768_a("ControllerZ", z);
 				// Stored as the horizontal index of the controller's FACING and turned back into a
 				// facing in step three.
-				nbt.func_74768_a("ControllerDirection", ((EnumFacing)world.func_180495_p(pos).func_177229_b(RocketController.FACING)).func_176736_b());
+				nbt.func_74768_a("ControllerDirection", world.func_180495_p(pos).func_177229_b(RocketController.FACING).func_176736_b());
 				player.func_145747_a(new TextComponentString("<Memory Card> Rocket controller found. You must now mark the lower north-west and upper south-east corners of the spacecraft."));
 				nbt.func_74757_a("Controller", true);
 				return EnumActionResult.SUCCESS;

@@ -66,7 +66,7 @@ public class ItemTransferCalculator extends Item {
             int destDim = -1;
 
             if (travelCard != null && travelCard.func_77973_b() == SpaceAgeMod.travel_card && travelCard.func_77978_p() != null && travelCard.func_77978_p().func_74767_n("containsData")) {
-	                NBTTagCompound nbt = (NBTTagCompound) travelCard.func_77978_p();
+	                NBTTagCompound nbt = travelCard.func_77978_p();
 	                                
 	                // The destination comes from the card's "targetDimension" int, which reads as
 	                // 0 when the key is absent.
@@ -98,7 +98,7 @@ public class ItemTransferCalculator extends Item {
             // See if we have a valid card
             if(te.func_70301_a(2) != null && te.func_70301_a(2).func_77973_b() == SpaceAgeMod.dimensions_card){
                 ItemStack card = te.func_70301_a(2);
-                NBTTagCompound nbt = (NBTTagCompound) card.func_77978_p();
+                NBTTagCompound nbt = card.func_77978_p();
 
                 // Without a tag, or with "ContainsData" false, all six extents stay 0 and the scan
                 // covers only the controller's own block.
@@ -123,7 +123,7 @@ public class ItemTransferCalculator extends Item {
             int zPos = 0;
             int zNeg = 0;
 
-            EnumFacing facing = (EnumFacing) world.func_180495_p(pos).func_177229_b(RocketController.FACING);
+            EnumFacing facing = world.func_180495_p(pos).func_177229_b(RocketController.FACING);
 
 
             // This maps the card's front, back, left and right into world x/z axes relative to the
@@ -183,7 +183,7 @@ public class ItemTransferCalculator extends Item {
             // Required fuel = (2*currentGravity + 2*destGravity + distance) * mass, truncated to
             // int. Gravities of 1.0 and 0.5, a distance of 4 and a mass of 20 give (2 + 1 + 4) *
             // 20 = 140.
-            int fuelRequired = (int)((double)((2 * currentGravity) + (2 * destGravity) + travelDistance) * shipMass);
+            int fuelRequired = (int)(((2 * currentGravity) + (2 * destGravity) + travelDistance) * shipMass);
             
             
 

@@ -26,7 +26,7 @@ public class ItemTravelCard extends Item {
             tooltip.add( I18n.func_135052_a("Use a telescope to set this card's destination.", new Object[0]) );
         }
         else{
-            NBTTagCompound nbt = (NBTTagCompound) stack.func_77978_p();
+            NBTTagCompound nbt = stack.func_77978_p();
 
             tooltip.add(I18n.func_135052_a("Destination: " + SpaceAgeMod.getPlanetDataByDimensionID(nbt.func_74762_e("targetDimension")).getDisplayName(false), new Object[0]) );
 
@@ -48,14 +48,14 @@ public class ItemTravelCard extends Item {
 
     public void createNBT(ItemStack item){
 
-        NBTTagCompound nbt = (NBTTagCompound) item.func_77978_p();
+        NBTTagCompound nbt = item.func_77978_p();
 
         // An existing tag is left untouched, so recrafting or calling this again never resets a
         // stored destination.
         if (nbt == null) {
             nbt = new NBTTagCompound();
 
-            item.func_77982_d((NBTTagCompound) nbt);
+            item.func_77982_d(nbt);
 
             // These defaults mark the card as empty. The tooltip relies on "containsData" being
             // false until a destination is written.

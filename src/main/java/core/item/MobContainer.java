@@ -38,7 +38,7 @@ public class MobContainer extends Item {
 			      // This assumes that a tag always has at least one entry. For an empty list the
 			      // read yields an empty compound, and building the entity from it is expected to
 			      // give null, which shows "Empty".
-			      NBTTagCompound entTag = (NBTTagCompound)entities.func_150305_b(0);
+			      NBTTagCompound entTag = entities.func_150305_b(0);
 			      EntityLiving entityLiving = (EntityLiving)EntityList.func_75615_a(entTag, world);
 			      if (entityLiving != null)
 			      {
@@ -93,7 +93,7 @@ public class MobContainer extends Item {
 		      // from the world so that its state is kept.
 		      if ((entity.func_184222_aU()) && (entity.field_70130_N <= 3.0F) && (entity.field_70131_O <= 3.0F))
 		      {
-		        player.field_70170_p.func_184148_a((EntityPlayer)null, player.field_70165_t, player.field_70163_u, player.field_70161_v, SoundEvents.field_187839_fV, SoundCategory.NEUTRAL, 0.3F, 0.6F);
+		        player.field_70170_p.func_184148_a(null, player.field_70165_t, player.field_70163_u, player.field_70161_v, SoundEvents.field_187839_fV, SoundCategory.NEUTRAL, 0.3F, 0.6F);
 		        NBTTagCompound entTag = new NBTTagCompound();
 		        
 		        entity.func_184210_p();
@@ -136,7 +136,7 @@ public class MobContainer extends Item {
 	      NBTTagList entities = compound.func_150295_c("entities", 10);
 	      if (entities.func_74745_c() > 0)
 	      {
-	        NBTTagCompound entTag = (NBTTagCompound)entities.func_150305_b(0);
+	        NBTTagCompound entTag = entities.func_150305_b(0);
 	        // The entry is removed from the list before the entity is spawned. If the entity
 	        // cannot be rebuilt, the stored mob is lost while the tag stays.
 	        entities.func_74744_a(0);
@@ -146,7 +146,7 @@ public class MobContainer extends Item {
 	          int x = pos.func_177958_n();
 	          int y = pos.func_177956_o() + 1;
 	          int z = pos.func_177952_p();
-	          player.field_70170_p.func_184148_a((EntityPlayer)null, player.field_70165_t, player.field_70163_u, player.field_70161_v, SoundEvents.field_187839_fV, SoundCategory.NEUTRAL, 0.3F, 0.6F);
+	          player.field_70170_p.func_184148_a(null, player.field_70165_t, player.field_70163_u, player.field_70161_v, SoundEvents.field_187839_fV, SoundCategory.NEUTRAL, 0.3F, 0.6F);
 	          hasEntity = false;
 	          // The mob is moved into the player's dimension and centred on top of the clicked
 	          // block, facing 90 degrees off the player's yaw.

@@ -43,7 +43,7 @@ public class EntityMarsRat extends EntityAnimal
 	/**
 	 * Synced byte: 0 by default, 1 when spawned in the Mars ice biome.
 	 */
-	private static final DataParameter<Byte> TYPE = EntityDataManager.<Byte>func_187226_a(EntityMarsRat.class, DataSerializers.field_187191_a);;
+	private static final DataParameter<Byte> TYPE = EntityDataManager.<Byte>func_187226_a(EntityMarsRat.class, DataSerializers.field_187191_a);
 
 	public EntityMarsRat(World worldIn)
 	{
@@ -143,7 +143,7 @@ public class EntityMarsRat extends EntityAnimal
 
 	public byte getType()
 	{
-		return (Byte)this.field_70180_af.func_187225_a(TYPE);
+		return this.field_70180_af.func_187225_a(TYPE);
 	}
 
 	public void setType(byte typeID)

@@ -9,7 +9,6 @@ import javax.annotation.Nullable;
 
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.IEntityLivingData;
 import net.minecraft.entity.SharedMonsterAttributes;
@@ -212,7 +211,7 @@ public class EntityRedstoneSlime extends EntitySlime
 					this.field_70170_p.func_72838_d(entityRedstoneSlime);
 				}
 
-			((EntityLiving) this).func_70106_y();
+			this.func_70106_y();
 		}
 	}
 }

@@ -7,7 +7,7 @@ public class Gui
 	{
 	}
 
-	public static void func_152125_a(int x, int y, float u, float v, int uWidth, int vHeight, float width, float height, float tileWidth, float tileHeight)
+	public static void func_152125_a(int x, int y, float u, float v, int uWidth, int vHeight, int width, int height, float tileWidth, float tileHeight)
 	{
 	}
 }

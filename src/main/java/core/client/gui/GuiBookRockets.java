@@ -127,7 +127,7 @@ public class GuiBookRockets extends GuiScreen
         if (parButton == this.buttonDone)
         {
             // Passing null to func_147108_a closes this screen.
-            this.field_146297_k.func_147108_a((GuiScreen)null);
+            this.field_146297_k.func_147108_a(null);
         }
         else if (parButton == this.buttonNextPage)
         {

@@ -120,7 +120,7 @@ public class GuiBookUtilities extends GuiScreen
         if (parButton == this.buttonDone)
         {
             // Passing null closes this screen.
-            this.field_146297_k.func_147108_a((GuiScreen)null);
+            this.field_146297_k.func_147108_a(null);
         }
         else if (parButton == this.buttonNextPage)
         {

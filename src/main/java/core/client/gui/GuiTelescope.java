@@ -44,7 +44,7 @@ public class GuiTelescope  extends GuiContainer
      */
     public GuiTelescope(InventoryPlayer playerInv, IInventory inventory, TileEntity telescope) 
     {
-        super(new ContainerTelescope((InventoryPlayer)playerInv, inventory));
+        super(new ContainerTelescope(playerInv, inventory));
         this.field_147000_g = 222;
         this.playerInventory = playerInv;
         this.x = telescope.func_174877_v().func_177958_n(); this.y = telescope.func_174877_v().func_177956_o(); this.z = telescope.func_174877_v().func_177952_p();
@@ -103,7 +103,7 @@ public class GuiTelescope  extends GuiContainer
         	{
             	// Moon offset shrinks as the moon's Y position grows and as the viewed body's X
             	// distance from here grows.
-            	int moonDistance = (int)(16.0D * (0.00257D / (double)planetDataMoon.getYPos()) * (0.523679D / Math.abs(planetDataViewing.getXPos() - this.planetDataHere.getXPos())));
+            	int moonDistance = (int)(16.0D * (0.00257D / planetDataMoon.getYPos()) * (0.523679D / Math.abs(planetDataViewing.getXPos() - this.planetDataHere.getXPos())));
             	// Moons are placed to the right of the body's edge, all on the same row.
             	renderCelestial(planetDataMoon, centerX + (size / 2) + (moonDistance), centerY);
         	}
@@ -192,7 +192,7 @@ public class GuiTelescope  extends GuiContainer
         this.field_146297_k.func_110434_K().func_110577_a(SkyRenderUtil.getCelestialHazeTexture(planetDataViewing));
         // Scales the full 256x256 haze texture down to a square of side size, centred on the given
         // point.
-        this.func_152125_a(centerX - size / 2, centerY - size / 2, 0.0F, 0.0F, 256, 256, (float)size, (float)size, 256.0F, 256.0F);
+        this.func_152125_a(centerX - size / 2, centerY - size / 2, 0.0F, 0.0F, 256, 256, size, size, 256.0F, 256.0F);
     }
    
     /**

@@ -13,7 +13,6 @@ import net.minecraft.client.renderer.culling.ICamera;
 import net.minecraft.client.renderer.entity.Render;
 import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.client.renderer.texture.TextureMap;
-import net.minecraft.entity.Entity;
 import net.minecraft.util.EnumBlockRenderType;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
@@ -132,12 +131,12 @@ public class RenderSpacecraft extends Render<EntityRocketController>
             GlStateManager.func_179109_b(0.5F, 0.5F, 0.5F);
             float scale = 1.0F;
             GlStateManager.func_179152_a(-scale, -scale, scale);
-            int lightValue = ((Entity) entity).func_70070_b();
+            int lightValue = entity.func_70070_b();
             // The packed light value holds block light in the low 16 bits and sky light in the
             // high 16 bits.
             int blockLight = lightValue % 65536;
             int skyLight = lightValue / 65536;
-            OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, (float)blockLight / 1.0F, (float)skyLight / 1.0F);
+            OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, blockLight, skyLight);
             GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
             FMLClientHandler.instance().getClient().field_71446_o.func_110577_a(TextureMap.field_110575_b);
 

@@ -73,19 +73,19 @@ public class SkyRenderUtil {
 			GL11.glBlendFunc(770, 1);
 			FMLClientHandler.instance().getClient().field_71446_o.func_110577_a(celestialHazeTexture);
 			wr.func_181668_a(7, DefaultVertexFormats.field_181707_g);
-			wr.func_181662_b((double) (-size), 100.0D, (double) (-size)).func_187315_a(0.0D, 0.0D).func_181675_d();
-			wr.func_181662_b((double) size, 100.0D, (double) (-size)).func_187315_a(1.0D, 0.0D).func_181675_d();
-			wr.func_181662_b((double) size, 100.0D, (double) size).func_187315_a(1.0D, 1.0D).func_181675_d();
-			wr.func_181662_b((double) (-size), 100.0D, (double) size).func_187315_a(0.0D, 1.0D).func_181675_d();
+			wr.func_181662_b(-size, 100.0D, -size).func_187315_a(0.0D, 0.0D).func_181675_d();
+			wr.func_181662_b(size, 100.0D, -size).func_187315_a(1.0D, 0.0D).func_181675_d();
+			wr.func_181662_b(size, 100.0D, size).func_187315_a(1.0D, 1.0D).func_181675_d();
+			wr.func_181662_b(-size, 100.0D, size).func_187315_a(0.0D, 1.0D).func_181675_d();
 			Tessellator.func_178181_a().func_78381_a();
 			GL11.glBlendFunc(770, 771);
 			FMLClientHandler.instance().getClient().field_71446_o.func_110577_a(celestialTexture);
 			wr = Tessellator.func_178181_a().func_178180_c();
 			wr.func_181668_a(7, DefaultVertexFormats.field_181707_g);
-			wr.func_181662_b((double) (-size), 100.0D, (double) (-size)).func_187315_a(0.0D, 0.0D).func_181675_d();
-			wr.func_181662_b((double) size, 100.0D, (double) (-size)).func_187315_a(1.0D, 0.0D).func_181675_d();
-			wr.func_181662_b((double) size, 100.0D, (double) size).func_187315_a(1.0D, 1.0D).func_181675_d();
-			wr.func_181662_b((double) (-size), 100.0D, (double) size).func_187315_a(0.0D, 1.0D).func_181675_d();
+			wr.func_181662_b(-size, 100.0D, -size).func_187315_a(0.0D, 0.0D).func_181675_d();
+			wr.func_181662_b(size, 100.0D, -size).func_187315_a(1.0D, 0.0D).func_181675_d();
+			wr.func_181662_b(size, 100.0D, size).func_187315_a(1.0D, 1.0D).func_181675_d();
+			wr.func_181662_b(-size, 100.0D, size).func_187315_a(0.0D, 1.0D).func_181675_d();
 			Tessellator.func_178181_a().func_78381_a();
 		}
 		
@@ -108,20 +108,20 @@ public class SkyRenderUtil {
 			FMLClientHandler.instance().getClient().field_71446_o.func_110577_a(celestialHazeTexture);
 			wr = Tessellator.func_178181_a().func_178180_c();
 			wr.func_181668_a(7, DefaultVertexFormats.field_181707_g);
-			wr.func_181662_b((double) (-size), 100.0D, (double) (-size)).func_187315_a(0.0D, 0.0D).func_181675_d();
-			wr.func_181662_b((double) size, 100.0D, (double) (-size)).func_187315_a(1.0D, 0.0D).func_181675_d();
-			wr.func_181662_b((double) size, 100.0D, (double) size).func_187315_a(1.0D, 1.0D).func_181675_d();
-			wr.func_181662_b((double) (-size), 100.0D, (double) size).func_187315_a(0.0D, 1.0D).func_181675_d();
+			wr.func_181662_b(-size, 100.0D, -size).func_187315_a(0.0D, 0.0D).func_181675_d();
+			wr.func_181662_b(size, 100.0D, -size).func_187315_a(1.0D, 0.0D).func_181675_d();
+			wr.func_181662_b(size, 100.0D, size).func_187315_a(1.0D, 1.0D).func_181675_d();
+			wr.func_181662_b(-size, 100.0D, size).func_187315_a(0.0D, 1.0D).func_181675_d();
 			Tessellator.func_178181_a().func_78381_a();
 			// Render planet texture
 			GL11.glBlendFunc(770, 771);
 			FMLClientHandler.instance().getClient().field_71446_o.func_110577_a(celestialTexture);
 			wr = Tessellator.func_178181_a().func_178180_c();
 			wr.func_181668_a(7, DefaultVertexFormats.field_181707_g);
-			wr.func_181662_b((double) (-size), 100.0D, (double) (-size)).func_187315_a(0.0D, 0.0D).func_181675_d();
-			wr.func_181662_b((double) size, 100.0D, (double) (-size)).func_187315_a(1.0D, 0.0D).func_181675_d();
-			wr.func_181662_b((double) size, 100.0D, (double) size).func_187315_a(1.0D, 1.0D).func_181675_d();
-			wr.func_181662_b((double) (-size), 100.0D, (double) size).func_187315_a(0.0D, 1.0D).func_181675_d();
+			wr.func_181662_b(-size, 100.0D, -size).func_187315_a(0.0D, 0.0D).func_181675_d();
+			wr.func_181662_b(size, 100.0D, -size).func_187315_a(1.0D, 0.0D).func_181675_d();
+			wr.func_181662_b(size, 100.0D, size).func_187315_a(1.0D, 1.0D).func_181675_d();
+			wr.func_181662_b(-size, 100.0D, size).func_187315_a(0.0D, 1.0D).func_181675_d();
 			Tessellator.func_178181_a().func_78381_a();
 			
 			GL11.glPopMatrix();
@@ -145,10 +145,10 @@ public class SkyRenderUtil {
 			FMLClientHandler.instance().getClient().field_71446_o.func_110577_a(celestialHazeTexture);
 			wr = Tessellator.func_178181_a().func_178180_c();
 			wr.func_181668_a(7, DefaultVertexFormats.field_181707_g);
-			wr.func_181662_b((double) (-size), 100.0D, (double) (-size)).func_187315_a(0.0D, 0.0D).func_181675_d();
-			wr.func_181662_b((double) size, 100.0D, (double) (-size)).func_187315_a(1.0D, 0.0D).func_181675_d();
-			wr.func_181662_b((double) size, 100.0D, (double) size).func_187315_a(1.0D, 1.0D).func_181675_d();
-			wr.func_181662_b((double) (-size), 100.0D, (double) size).func_187315_a(0.0D, 1.0D).func_181675_d();
+			wr.func_181662_b(-size, 100.0D, -size).func_187315_a(0.0D, 0.0D).func_181675_d();
+			wr.func_181662_b(size, 100.0D, -size).func_187315_a(1.0D, 0.0D).func_181675_d();
+			wr.func_181662_b(size, 100.0D, size).func_187315_a(1.0D, 1.0D).func_181675_d();
+			wr.func_181662_b(-size, 100.0D, size).func_187315_a(0.0D, 1.0D).func_181675_d();
 			Tessellator.func_178181_a().func_78381_a();
 			
 			// Render planet texture
@@ -156,10 +156,10 @@ public class SkyRenderUtil {
 			FMLClientHandler.instance().getClient().field_71446_o.func_110577_a(celestialTexture);
 			wr = Tessellator.func_178181_a().func_178180_c();
 			wr.func_181668_a(7, DefaultVertexFormats.field_181707_g);
-			wr.func_181662_b((double) (-size), 100.0D, (double) (-size)).func_187315_a(0.0D, 0.0D).func_181675_d();
-			wr.func_181662_b((double) size, 100.0D, (double) (-size)).func_187315_a(1.0D, 0.0D).func_181675_d();
-			wr.func_181662_b((double) size, 100.0D, (double) size).func_187315_a(1.0D, 1.0D).func_181675_d();
-			wr.func_181662_b((double) (-size), 100.0D, (double) size).func_187315_a(0.0D, 1.0D).func_181675_d();
+			wr.func_181662_b(-size, 100.0D, -size).func_187315_a(0.0D, 0.0D).func_181675_d();
+			wr.func_181662_b(size, 100.0D, -size).func_187315_a(1.0D, 0.0D).func_181675_d();
+			wr.func_181662_b(size, 100.0D, size).func_187315_a(1.0D, 1.0D).func_181675_d();
+			wr.func_181662_b(-size, 100.0D, size).func_187315_a(0.0D, 1.0D).func_181675_d();
 			Tessellator.func_178181_a().func_78381_a();
 			GL11.glPopMatrix();
 			GL11.glPushMatrix();
@@ -184,7 +184,7 @@ public class SkyRenderUtil {
 	 */
 	public static float calculateCelestialAngleCustom(long orbitTime, long worldTime, float partialTicks) {
 		int orbitTick = (int) (worldTime % orbitTime);
-		float angle = ((float) orbitTick + partialTicks) / (float) orbitTime - 0.25F;
+		float angle = (orbitTick + partialTicks) / orbitTime - 0.25F;
 		
 		// Wraps the offset phase back into [0,1].
 		if (angle < 0.0F) {
@@ -195,7 +195,7 @@ public class SkyRenderUtil {
 			--angle;
 		}
 		
-		float eased = 1.0F - (float) ((Math.cos((double) angle * Math.PI) + 1.0D) / 2.0D);
+		float eased = 1.0F - (float) ((Math.cos(angle * Math.PI) + 1.0D) / 2.0D);
 		// Moves the linear phase one third of the way toward the cosine-eased value.
 		angle = angle + (eased - angle) / 3.0F;
 		return angle;

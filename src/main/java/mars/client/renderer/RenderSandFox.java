@@ -28,16 +28,16 @@ public class RenderSandFox extends RenderLiving<EntitySandFox>
 	protected float func_77044_a(EntitySandFox livingBase, float partialTicks)
 	{
 		// The entity's tail angle is passed to the model as its per-frame animation value.
-		return ((EntitySandFox)livingBase).getTailRotation();
+		return livingBase.getTailRotation();
 	}
 
 	public void func_76986_a(EntitySandFox entity, double x, double y, double z, float entityYaw, float partialTicks)
 	{
-		if (((EntitySandFox)entity).isSandFoxWet())
+		if (entity.isSandFoxWet())
 		{
 			// While wet, the colour is darkened by brightness times the wet shading, and it must
 			// be set before the parent render draws.
-			float shade = ((EntitySandFox)entity).func_70013_c() * entity.getShadingWhileWet(partialTicks);
+			float shade = entity.func_70013_c() * entity.getShadingWhileWet(partialTicks);
 			GlStateManager.func_179124_c(shade, shade, shade);
 		}
 
