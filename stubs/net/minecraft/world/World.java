@@ -23,7 +23,6 @@ import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.biome.Biome;
-import net.minecraft.world.chunk.Chunk;
 import net.minecraft.world.storage.WorldInfo;
 
 public abstract class World implements IBlockAccess
@@ -131,11 +130,6 @@ public abstract class World implements IBlockAccess
 	public int func_72800_K()
 	{
 		return 256;
-	}
-
-	public Chunk func_175726_f(BlockPos pos)
-	{
-		return null;
 	}
 
 	@Override

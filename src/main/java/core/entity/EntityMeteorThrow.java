@@ -41,7 +41,6 @@ public class EntityMeteorThrow extends EntityLiving {
 		int y = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b);
 		int z = MathHelper.func_76128_c(this.field_70161_v);
 		
-		field_70170_p.func_175659_aa();
 		return field_70170_p.func_175659_aa() == EnumDifficulty.HARD
 				&& field_70170_p.func_180495_p(new BlockPos(x, y, z)) == Blocks.field_150350_a.func_176223_P()
 				&& field_70170_p.func_180495_p(new BlockPos(x, y + 1, z)) == Blocks.field_150350_a.func_176223_P();
@@ -51,13 +50,11 @@ public class EntityMeteorThrow extends EntityLiving {
 	public void func_70071_h_() {
 		super.func_70071_h_();
 		int x = (int) this.field_70165_t;
-		int y = (int) this.field_70163_u;
 		int z = (int) this.field_70161_v;
 		
 		// Keeps the spawner below the world every tick, out of sight.
 		func_70107_b(x, -10d, z);
 		int roll = (int) (Math.random() * 5D);
-		field_70170_p.func_175659_aa();
 		// Server only. It fires at the chosen age with a 1 in 5 roll. If the roll fails, it never
 		// fires again.
 		if (!field_70170_p.field_72995_K && field_70173_aa == timeUntilMeteor && roll == 1 && field_70170_p.func_175659_aa() == EnumDifficulty.HARD) {

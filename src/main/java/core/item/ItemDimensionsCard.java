@@ -3,7 +3,6 @@ package core.item;
 import core.block.RocketController;
 
 import java.util.List;
-import java.util.Random;
 
 import net.minecraft.client.resources.I18n;
 import net.minecraft.client.util.ITooltipFlag;
@@ -118,7 +117,6 @@ public class ItemDimensionsCard extends Item
 		NBTTagCompound nbt; 
 		createNBT(stack);
 		nbt = stack.func_77978_p();
-		Random random = new Random();
 		
 		int controllerX;
 		int controllerY;

@@ -44,8 +44,6 @@ public class ItemTransferCalculator extends Item {
         if (world.field_72995_K)
             return EnumActionResult.SUCCESS;
 
-        ItemStack itemstack = player.func_184586_b(hand);
-
         Block block = world.func_180495_p(pos).func_177230_c();
         int x = pos.func_177958_n();
         int y = pos.func_177956_o();
@@ -53,9 +51,6 @@ public class ItemTransferCalculator extends Item {
 
         // Rocket Controller
         if (block instanceof RocketController) {
-
-
-        	RocketController rocketController = (RocketController) block;
 
             TileEntityRocketController te = (TileEntityRocketController) world.func_175625_s(pos);
 

@@ -42,8 +42,6 @@ public class MobContainer extends Item {
 			      EntityLiving entityLiving = (EntityLiving)EntityList.func_75615_a(entTag, world);
 			      if (entityLiving != null)
 			      {
-			        String mob = entityLiving.getClass().getSuperclass().toString();
-
 			        float health = entityLiving.func_110143_aJ();
 			        tooltip.add(I18n.func_135052_a(entityLiving.func_70005_c_(), new Object[0]));
 			        tooltip.add("Health: " + health);

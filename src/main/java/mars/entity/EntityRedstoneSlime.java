@@ -120,7 +120,6 @@ public class EntityRedstoneSlime extends EntitySlime
 	public boolean func_70601_bi()
 	{
 		BlockPos blockpos = new BlockPos(MathHelper.func_76128_c(this.field_70165_t), 0, MathHelper.func_76128_c(this.field_70161_v));
-		this.field_70170_p.func_175726_f(blockpos);
 		// Seeded from position and world time, so repeated checks at one spot in one tick draw the
 		// same numbers.
 		Random spawnRandom = new Random(this.func_180425_c().func_177958_n() + this.func_180425_c().func_177956_o() + this.func_180425_c().func_177952_p() + this.field_70170_p.func_72820_D());

@@ -101,8 +101,6 @@ public class ItemPowerSuit extends ItemSpaceArmor
 	@Override
 	public void onArmorTick(World world, EntityPlayer player, ItemStack stack)
 	{	
-		int slot = player.field_71071_by.field_70461_c;
-
 		// Creates the tag on first wear so the oxygen update never reads a missing tag.
 		if (stack.func_77978_p() == null)
 		{

@@ -47,8 +47,7 @@ public class EntityLunalightBug extends EntityMob {
     protected boolean func_70041_e_() { return false; }
 
     protected Entity findPlayerToAttack() {
-        double d0 = 32.0D;
-        return this.field_70170_p.func_72890_a(this, d0);
+        return this.field_70170_p.func_72890_a(this, 32.0D);
     }
 
     protected SoundEvent func_184639_G() {
@@ -104,7 +103,6 @@ public class EntityLunalightBug extends EntityMob {
         // After a while on the ground without a target, the bug turns into a nest
         if (!this.field_70170_p.field_72995_K && this.field_70173_aa >= 256 && this.field_70122_E && this.func_70638_az() == null && world.func_175623_d(new BlockPos(xnest, ynest, znest))) {
 
-            new SpaceAgeModStructureAPI();
             int maxNest = 1;
             int possibleMaxNest = 2;
 

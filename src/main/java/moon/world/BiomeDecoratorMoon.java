@@ -145,7 +145,6 @@ public class BiomeDecoratorMoon extends BiomeDecorator {
                         world.func_175656_a(new BlockPos(x, i + 1, z), SpaceAgeMod.block_moonshroom.func_176223_P());
 
                         if (rand.nextInt(4) + 1 == 1) {
-                            new SpaceAgeModStructureAPI();
                             int maxNest = 1;
                             // Possible nest height is 2 to 4. It is used only if a 1-in-4 roll
                             // passes and the column above the moonshroom is empty, otherwise the

@@ -8,8 +8,6 @@ import core.network.PacketRocketController;
 import core.tile.TileEntityRocketController;
 import core.world.WorldProviderSpace;
 
-import io.netty.buffer.Unpooled;
-
 import java.io.IOException;
 
 import net.minecraft.client.gui.GuiButton;
@@ -19,7 +17,6 @@ import net.minecraft.client.resources.I18n;
 import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
-import net.minecraft.network.PacketBuffer;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
@@ -170,7 +167,6 @@ public class GuiRocketController extends GuiContainer {
 	 * Called when one of the screen's buttons is activated.
 	 */
 	protected void func_146284_a(GuiButton button) throws IOException {
-		new PacketBuffer(Unpooled.buffer());
 		// Only enabled buttons send a packet. The packet carries the controller position that was
 		// captured in the constructor.
 		if (button.field_146124_l) {

@@ -6,8 +6,6 @@ import core.client.renderer.SkyRenderUtil;
 import core.inventory.ContainerTelescope;
 import core.network.PacketTelescope;
 
-import io.netty.buffer.Unpooled;
-
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +16,6 @@ import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.client.resources.I18n;
 import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.inventory.IInventory;
-import net.minecraft.network.PacketBuffer;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.relauncher.Side;
@@ -140,9 +137,6 @@ public class GuiTelescope  extends GuiContainer
     @Override
     protected void func_146284_a(GuiButton button) throws IOException
     {
-    	// This buffer is never written or sent.
-    	PacketBuffer buffer = new PacketBuffer(Unpooled.buffer());
-    	
     	if (button.field_146124_l)
     	{
 	    	switch(button.field_146127_k)

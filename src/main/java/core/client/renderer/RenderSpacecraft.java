@@ -106,7 +106,6 @@ public class RenderSpacecraft extends Render<EntityRocketController>
     {
     	IBlockState iblockstate = entity.getMovingWorld().func_180495_p(pos);
     	GL11.glPushMatrix();
-    	entity.func_180425_c();
     	// Blocks are positioned relative to getMin, so the min corner draws at the origin, raised
     	// by half a block.
     	GL11.glTranslated(pos.func_177958_n() - entity.getMin().func_177958_n(), (pos.func_177956_o() - entity.getMin().func_177956_o()) + 0.5D, pos.func_177952_p() - entity.getMin().func_177952_p());
