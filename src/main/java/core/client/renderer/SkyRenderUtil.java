@@ -29,15 +29,15 @@ public class SkyRenderUtil {
 	 */
 	public static void renderCelestials(World world, float partialTicks, PlanetData planet, boolean noAtmosphere) {
 		GL11.glEnable(GL11.GL_TEXTURE_2D);
-		GL11.glBlendFunc(770, 1);
+		GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE);
 		GL11.glPushMatrix();
 		GL11.glPopMatrix();
 		GL11.glPushMatrix();
 		GL11.glRotatef(90.0F, 0.0F, 1.0F, 0.0F);
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 5.0F);
-		GL11.glBlendFunc(770, 771);
-		GL11.glDisable(3553);
-		GL11.glEnable(3553);
+		GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+		GL11.glDisable(GL11.GL_TEXTURE_2D);
+		GL11.glEnable(GL11.GL_TEXTURE_2D);
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 		
 		// Walks up to three parent levels to find the star. If none of the three is a star, no star
@@ -70,18 +70,18 @@ public class SkyRenderUtil {
 		
 			// The haze is drawn first with additive blending, then the texture goes over it with
 			// normal alpha blending.
-			GL11.glBlendFunc(770, 1);
+			GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE);
 			FMLClientHandler.instance().getClient().field_71446_o.func_110577_a(celestialHazeTexture);
-			wr.func_181668_a(7, DefaultVertexFormats.field_181707_g);
+			wr.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_181707_g);
 			wr.func_181662_b(-size, 100.0D, -size).func_187315_a(0.0D, 0.0D).func_181675_d();
 			wr.func_181662_b(size, 100.0D, -size).func_187315_a(1.0D, 0.0D).func_181675_d();
 			wr.func_181662_b(size, 100.0D, size).func_187315_a(1.0D, 1.0D).func_181675_d();
 			wr.func_181662_b(-size, 100.0D, size).func_187315_a(0.0D, 1.0D).func_181675_d();
 			Tessellator.func_178181_a().func_78381_a();
-			GL11.glBlendFunc(770, 771);
+			GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 			FMLClientHandler.instance().getClient().field_71446_o.func_110577_a(celestialTexture);
 			wr = Tessellator.func_178181_a().func_178180_c();
-			wr.func_181668_a(7, DefaultVertexFormats.field_181707_g);
+			wr.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_181707_g);
 			wr.func_181662_b(-size, 100.0D, -size).func_187315_a(0.0D, 0.0D).func_181675_d();
 			wr.func_181662_b(size, 100.0D, -size).func_187315_a(1.0D, 0.0D).func_181675_d();
 			wr.func_181662_b(size, 100.0D, size).func_187315_a(1.0D, 1.0D).func_181675_d();
@@ -104,20 +104,20 @@ public class SkyRenderUtil {
 			GL11.glRotatef(-60.0F, 1.0F, 0.0F, 0.0F);
 			GL11.glRotatef(180.0F, 0.0F, 1.0F, 0.0F);
 			// Render planet haze
-			GL11.glBlendFunc(770, 1);
+			GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE);
 			FMLClientHandler.instance().getClient().field_71446_o.func_110577_a(celestialHazeTexture);
 			wr = Tessellator.func_178181_a().func_178180_c();
-			wr.func_181668_a(7, DefaultVertexFormats.field_181707_g);
+			wr.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_181707_g);
 			wr.func_181662_b(-size, 100.0D, -size).func_187315_a(0.0D, 0.0D).func_181675_d();
 			wr.func_181662_b(size, 100.0D, -size).func_187315_a(1.0D, 0.0D).func_181675_d();
 			wr.func_181662_b(size, 100.0D, size).func_187315_a(1.0D, 1.0D).func_181675_d();
 			wr.func_181662_b(-size, 100.0D, size).func_187315_a(0.0D, 1.0D).func_181675_d();
 			Tessellator.func_178181_a().func_78381_a();
 			// Render planet texture
-			GL11.glBlendFunc(770, 771);
+			GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 			FMLClientHandler.instance().getClient().field_71446_o.func_110577_a(celestialTexture);
 			wr = Tessellator.func_178181_a().func_178180_c();
-			wr.func_181668_a(7, DefaultVertexFormats.field_181707_g);
+			wr.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_181707_g);
 			wr.func_181662_b(-size, 100.0D, -size).func_187315_a(0.0D, 0.0D).func_181675_d();
 			wr.func_181662_b(size, 100.0D, -size).func_187315_a(1.0D, 0.0D).func_181675_d();
 			wr.func_181662_b(size, 100.0D, size).func_187315_a(1.0D, 1.0D).func_181675_d();
@@ -141,10 +141,10 @@ public class SkyRenderUtil {
 			// Moons orbit with a fixed 7632-tick period instead of the world's day length.
 			GL11.glRotatef(calculateCelestialAngleCustom(7632L, world.func_72820_D(), partialTicks) * 360.0F, 1.0F, 0.0F, 0.0F);
 			// Render planet haze
-			GL11.glBlendFunc(770, 1);
+			GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE);
 			FMLClientHandler.instance().getClient().field_71446_o.func_110577_a(celestialHazeTexture);
 			wr = Tessellator.func_178181_a().func_178180_c();
-			wr.func_181668_a(7, DefaultVertexFormats.field_181707_g);
+			wr.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_181707_g);
 			wr.func_181662_b(-size, 100.0D, -size).func_187315_a(0.0D, 0.0D).func_181675_d();
 			wr.func_181662_b(size, 100.0D, -size).func_187315_a(1.0D, 0.0D).func_181675_d();
 			wr.func_181662_b(size, 100.0D, size).func_187315_a(1.0D, 1.0D).func_181675_d();
@@ -152,10 +152,10 @@ public class SkyRenderUtil {
 			Tessellator.func_178181_a().func_78381_a();
 			
 			// Render planet texture
-			GL11.glBlendFunc(770, 771);
+			GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 			FMLClientHandler.instance().getClient().field_71446_o.func_110577_a(celestialTexture);
 			wr = Tessellator.func_178181_a().func_178180_c();
-			wr.func_181668_a(7, DefaultVertexFormats.field_181707_g);
+			wr.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_181707_g);
 			wr.func_181662_b(-size, 100.0D, -size).func_187315_a(0.0D, 0.0D).func_181675_d();
 			wr.func_181662_b(size, 100.0D, -size).func_187315_a(1.0D, 0.0D).func_181675_d();
 			wr.func_181662_b(size, 100.0D, size).func_187315_a(1.0D, 1.0D).func_181675_d();
