@@ -79,8 +79,8 @@ public class BiomeDecoratorMars extends BiomeDecorator
 			// Only the chunk whose decoration origin is exactly (-256, -256) gets the pyramid.
 			if(x == -256 && z == -256)
 			{
-				WorldGenMarsPyramid spawn = new WorldGenMarsPyramid();
-				spawn.func_180709_b(worldIn, parRand, pos);
+				WorldGenMarsPyramid pyramid = new WorldGenMarsPyramid();
+				pyramid.func_180709_b(worldIn, parRand, pos);
 			}
 		}
 	}

@@ -168,13 +168,11 @@ public class SkyRenderUtil {
 	}
 	
 	public static ResourceLocation getCelestialTexture(PlanetData planet) {
-		ResourceLocation celestialTexture = new ResourceLocation("space:textures/environment/" + planet.getName().toLowerCase() + ".png");
-		return celestialTexture;
+		return new ResourceLocation("space:textures/environment/" + planet.getName().toLowerCase() + ".png");
 	}
 	
 	public static ResourceLocation getCelestialHazeTexture(PlanetData planet) {
-		ResourceLocation celestialTexture = new ResourceLocation("space:textures/environment/" + planet.getName().toLowerCase() + "_haze.png");
-		return celestialTexture;
+		return new ResourceLocation("space:textures/environment/" + planet.getName().toLowerCase() + "_haze.png");
 	}
 	
 	/**
