@@ -18,10 +18,9 @@ public class EntityMeteorThrow extends EntityLiving {
 	
 	public EntityMeteorThrow(World world) {
 		super(world);
-		Random r = new Random();
 		// The meteor tick is picked per instance in [0,127]. This is compared against the entity's
 		// age, so the chance passes once.
-		timeUntilMeteor = r.nextInt(128);
+		timeUntilMeteor = new Random().nextInt(128);
 	}
 	
 	@Override

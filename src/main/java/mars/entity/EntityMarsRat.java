@@ -8,7 +8,6 @@ import mars.block.BlockMarsBush;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockSand;
-import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.EntityAgeable;
 import net.minecraft.entity.IEntityLivingData;
 import net.minecraft.entity.SharedMonsterAttributes;
@@ -178,8 +177,7 @@ public class EntityMarsRat extends EntityAnimal
 	public boolean func_70601_bi()
 	{
 		// Can spawn only when standing on sand.
-		IBlockState iblockstate = this.field_70170_p.func_180495_p((new BlockPos(this)).func_177977_b());
-		return iblockstate.func_177230_c() instanceof BlockSand;
+		return this.field_70170_p.func_180495_p((new BlockPos(this)).func_177977_b()).func_177230_c() instanceof BlockSand;
 	}
 
 	public boolean func_70692_ba()

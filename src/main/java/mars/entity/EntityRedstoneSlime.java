@@ -7,7 +7,6 @@ import java.util.Random;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.IEntityLivingData;
@@ -132,8 +131,7 @@ public class EntityRedstoneSlime extends EntitySlime
 			// and only where the light level is no more than a random 0 to 7.
 			if(biome == SpaceAgeMod.biome_mars_dry_ocean && this.field_70163_u > 50.0D && this.field_70163_u < 70.0D && spawnRandom.nextInt(50) == 0 && this.field_70170_p.func_175671_l(new BlockPos(this)) <= spawnRandom.nextInt(8))
 			{
-				IBlockState iblockstate = this.field_70170_p.func_180495_p((new BlockPos(this)).func_177977_b());
-				return iblockstate.func_189884_a(this);
+				return this.field_70170_p.func_180495_p((new BlockPos(this)).func_177977_b()).func_189884_a(this);
 			}
 		}
 

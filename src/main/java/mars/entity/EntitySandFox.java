@@ -1,7 +1,6 @@
 package mars.entity;
 
 import net.minecraft.block.BlockSand;
-import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.EntityAgeable;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.EntityAILookIdle;
@@ -112,7 +111,6 @@ public class EntitySandFox extends EntityAnimal
 	public boolean func_70601_bi()
 	{
 		// Like the Mars rat, it spawns only on sand.
-		IBlockState iblockstate = this.field_70170_p.func_180495_p((new BlockPos(this)).func_177977_b());
-		return iblockstate.func_177230_c() instanceof BlockSand;
+		return this.field_70170_p.func_180495_p((new BlockPos(this)).func_177977_b()).func_177230_c() instanceof BlockSand;
 	}
 }

@@ -143,8 +143,7 @@ public class EntityLunalightBug extends EntityMob {
         if(super.func_70601_bi()) {
             // A spawn is refused if any player is within 5 blocks, even when the normal checks
             // pass.
-            EntityPlayer entityplayer = this.field_70170_p.func_72890_a(this, 5.0D);
-            return entityplayer == null;
+            return this.field_70170_p.func_72890_a(this, 5.0D) == null;
         } else {
             return false;
         }
